@@ -1,0 +1,4 @@
+package kaixin.donghua44.interfaces;
+
+public interface BaseInterface {
+}

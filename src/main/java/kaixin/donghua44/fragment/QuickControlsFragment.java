@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import kaixin.donghua44.BaseActivity;
-import kaixin.donghua44.PlayActivity;
+import kaixin.donghua44.AudioPlayerActivity;
 import kaixin.donghua44.R;
 import kaixin.donghua44.circle.FocusTextView;
 import kaixin.donghua44.circle.subrotatecircleimageview;
@@ -288,7 +288,7 @@ public class QuickControlsFragment extends Fragment implements
 			mActivity.mPlayService.next();
 			break;
 		case R.id.rl_controller:
-			Intent aIntent=new Intent(mActivity,PlayActivity.class);
+			Intent aIntent=new Intent(mActivity,AudioPlayerActivity.class);
 			startActivity(aIntent);
 			
 			break;

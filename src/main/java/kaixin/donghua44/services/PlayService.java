@@ -133,6 +133,7 @@ public class PlayService extends Service implements ISeek, MediaPlayer.OnComplet
         super.onCreate();
         mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         mPlayer = new MediaPlayer();
+        mProgressUpdatedListener.execute(mPublishProgressRunnable);
 
     }
 

@@ -1,0 +1,35 @@
+package kaixin.donghua44.utils;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import kaixin.donghua44.ApplicationController;
+import kaixin.donghua44.fragment.Mlist;
+
+/**
+ * 解析 json 数据
+ */
+public class readjson {
+
+    //读取 assets 中的目录文件，取分类号为 fenlei 的条目
+    public List<Mlist> getMlist(String file, int fenlei) {
+        List<Mlist> list = new ArrayList<Mlist>();
+        try {
+            InputStreamReader reader = new InputStreamReader(ApplicationController.getInstance().getAssets().open(file), "UTF-8");
+            List<Mlist> all = new Gson().fromJson(reader, new TypeToken<List<Mlist>>() {}.getType());
+            reader.close();
+            for (Mlist m : all) {
+                if (m.getFenlei() == fenlei) {
+                    list.add(m);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return list;
+    }
+}

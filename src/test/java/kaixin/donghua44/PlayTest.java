@@ -1,0 +1,130 @@
+package kaixin.donghua44;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import device.Device;
+import kaixin.donghua44.serializable.tingshulist;
+import kaixin.donghua44.services.PlayService;
+import kaixin.donghua44.utils.MusicUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayTest {
+    private Activity main;
+    private PlayService service;
+
+    @Before
+    public void setUp() throws Exception {
+        MusicUtils.sMusicList.clear();
+        Device.boot();
+    }
+
+    private void start(String... titles) throws Exception {
+        DetailTingShu playList = new DetailTingShu(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < titles.length; i++) {
+            tingshulist item = new tingshulist();
+            item.setThreefenlei("专辑");
+            item.setContent(titles[i]);
+            item.setYinpin("http://audio.local/" + i + ".mp3");
+            item.setPosition(String.valueOf(i));
+            playList.insertDetsilNews(item);
+        }
+        main = Device.launch().get();
+        service = ((BaseActivity) main).mPlayService;
+    }
+
+    private void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        Device.run(Duration.ofSeconds(1));
+    }
+
+    private String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void launcherShowsSavedPlayListInQuickControls() throws Exception {
+        start("小兔子乖乖", "三只小猪", "龟兔赛跑");
+        assertEquals(3, MusicUtils.sMusicList.size());
+        assertEquals("小兔子乖乖", text(main, R.id.tv_play_title));
+    }
+
+    @Test
+    public void quickControlsPlayPauseNextPreviousInOrder() throws Exception {
+        start("小兔子乖乖", "三只小猪", "龟兔赛跑");
+        click(main, R.id.iv_next);
+        assertEquals(1, service.getPlayingPosition());
+        assertTrue(service.isPlaying());
+        assertEquals("三只小猪", text(main, R.id.tv_play_title));
+        Device.run(Duration.ofSeconds(3));
+        assertTrue(text(main, R.id.subtv_play_time), text(main, R.id.subtv_play_time).matches("00:0[3-5]/01:00"));
+        click(main, R.id.iv_play);
+        assertFalse(service.isPlaying());
+        click(main, R.id.iv_play);
+        assertTrue(service.isPlaying());
+        click(main, R.id.iv_pre);
+        click(main, R.id.iv_pre);
+        assertEquals(2, service.getPlayingPosition());
+        click(main, R.id.iv_next);
+        assertEquals(0, service.getPlayingPosition());
+    }
+
+    @Test
+    public void playerShowsAndControlsWhatPlays() throws Exception {
+        start("小兔子乖乖", "三只小猪", "龟兔赛跑");
+        click(main, R.id.rl_controller);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(AudioPlayerActivity.class.getName(), intent.getComponent().getClassName());
+        Activity player = Robolectric.buildActivity(AudioPlayerActivity.class, intent).setup().get();
+        Device.run(Duration.ofSeconds(1));
+        assertEquals("小兔子乖乖", text(player, R.id.tv_artist));
+        assertEquals("顺序播放", text(player, R.id.btn_play_mode));
+
+        click(player, R.id.btn_next);
+        assertEquals("三只小猪", text(player, R.id.tv_artist));
+        assertEquals("暂停", text(player, R.id.btn_play));
+        Device.run(Duration.ofSeconds(2));
+        assertTrue(text(player, R.id.tv_play_time).startsWith("00:0"));
+        click(player, R.id.btn_play);
+        assertEquals("播放", text(player, R.id.btn_play));
+        assertFalse(service.isPlaying());
+
+        click(player, R.id.btn_play_mode);
+        assertEquals("单曲循环", text(player, R.id.btn_play_mode));
+        click(player, R.id.btn_next);
+        assertEquals(1, service.getPlayingPosition());
+        click(player, R.id.btn_pre);
+        assertEquals(1, service.getPlayingPosition());
+
+        click(player, R.id.btn_play_mode);
+        assertEquals("随机播放", text(player, R.id.btn_play_mode));
+        click(player, R.id.btn_next);
+        assertTrue(service.getPlayingPosition() < 3);
+        assertTrue(service.isPlaying());
+        assertEquals(MusicUtils.sMusicList.get(service.getPlayingPosition()).getContent(), text(player, R.id.tv_artist));
+    }
+
+    @Test
+    public void emptyPlayListAsksToChooseAProgramme() throws Exception {
+        start();
+        click(main, R.id.iv_play);
+        assertEquals("请选择节目哦", ShadowToast.getTextOfLatestToast());
+        assertFalse(service.isPlaying());
+    }
+}

@@ -1,10 +1,12 @@
 package device;
 
 import android.app.Activity;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -13,9 +15,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kaixin.donghua44.R;
+import server.TingshuServer;
+
 /**
- * The start command: boots the stand-in device, launches the app as Android does, lets it run,
- * prints the texts on screen and saves a screenshot to target/start.png.
+ * The start command: starts the stand-in server, boots the stand-in device, launches the app as
+ * Android does, lets it run, prints the texts on screen and saves a screenshot to
+ * target/start.png. -Dtaps=id1,id2 taps those views in turn, each followed by a screenshot
+ * target/start-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,7 +32,20 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Device.boot();
-        Activity activity = Device.launch().get();
+        TingshuServer.start(RuntimeEnvironment.getApplication().getString(R.string.s_url_login));
+        show(Device.launch().get(), "start");
+        String[] taps = System.getProperty("taps", "").split(",");
+        for (int i = 0; i < taps.length && !taps[i].isEmpty(); i++) {
+            Activity activity = Device.front();
+            View view = activity.findViewById(activity.getResources().getIdentifier(taps[i], "id", activity.getPackageName()));
+            System.out.println("== tap " + taps[i]);
+            view.performClick();
+            Device.run(Duration.ofSeconds(2));
+            show(Device.front(), "start-" + (i + 1));
+        }
+    }
+
+    private static void show(Activity activity, String name) throws Exception {
         Device.run(Duration.ofSeconds(3));
         List<String> texts = new ArrayList<String>();
         Device.texts(activity.getWindow().getDecorView(), texts);
@@ -33,7 +53,7 @@ public class AppStart {
         for (String text : texts) {
             System.out.println("  " + text);
         }
-        Device.screenshot(activity, new File("target/start.png"));
-        System.out.println("== screenshot: target/start.png");
+        Device.screenshot(activity, new File("target/" + name + ".png"));
+        System.out.println("== screenshot: target/" + name + ".png");
     }
 }

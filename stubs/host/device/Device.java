@@ -25,16 +25,20 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * Stand-in for the device around the app in the host (Robolectric): it creates the manifest's
  * services when they are bound, decodes every audio address as a clip of fixed length (a call in
  * a wrong state gives the player's error, as on a device), launches
- * the launcher activity, and reads the screen back as texts and as a PNG screenshot.
+ * the launcher activity and those the app starts, and reads the screen back as texts and as a PNG screenshot.
  */
 public class Device {
     public static final int CLIP_MS = 60000;
+    private static final long STEP_MS = 50;
+    private static final List<Activity> shown = new ArrayList<Activity>();
 
     /** Boots the device: audio decoder and bindable services. */
     public static void boot() throws Exception {
@@ -60,13 +64,51 @@ public class Device {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        shown.clear();
+        shown.add(controller.get());
         run(Duration.ofSeconds(1));
         return controller;
     }
 
+    /** The activity in front, after starting those the app asked for, as Android would. */
+    public static Activity front() throws Exception {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null) {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                shown.add(Robolectric.buildActivity(type, next).setup().get());
+                run(Duration.ofSeconds(1));
+            }
+        }
+        while (shown.size() > 1 && shown.get(shown.size() - 1).isFinishing()) {
+            shown.remove(shown.size() - 1);
+        }
+        return shown.get(shown.size() - 1);
+    }
+
     /** Lets the main thread run for the given time, with what background threads post to it. */
     public static void run(Duration time) {
-        shadowOf(Looper.getMainLooper()).idleFor(time);
+        for (long t = 0; t < time.toMillis(); t += STEP_MS) {
+            step();
+        }
+    }
+
+    /** Lets the app run until the condition holds, or 20 s have passed. */
+    public static void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            step();
+        }
+    }
+
+    //the main thread runs a step of its time while the others run a fifth of it for real
+    private static void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+        try {
+            Thread.sleep(STEP_MS / 5);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public static void texts(View view, List<String> out) {

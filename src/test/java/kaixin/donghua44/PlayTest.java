@@ -7,13 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,16 +20,9 @@ import kaixin.donghua44.serializable.tingshulist;
 import kaixin.donghua44.services.PlayService;
 import kaixin.donghua44.utils.MusicUtils;
 
-@RunWith(RobolectricTestRunner.class)
-public class PlayTest {
+public class PlayTest extends AppTest {
     private Activity main;
     private PlayService service;
-
-    @Before
-    public void setUp() throws Exception {
-        MusicUtils.sMusicList.clear();
-        Device.boot();
-    }
 
     private void start(String... titles) throws Exception {
         DetailTingShu playList = new DetailTingShu(RuntimeEnvironment.getApplication());
@@ -47,15 +36,6 @@ public class PlayTest {
         }
         main = Device.launch().get();
         service = ((BaseActivity) main).mPlayService;
-    }
-
-    private void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        Device.run(Duration.ofSeconds(1));
-    }
-
-    private String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kaixin.donghua44.ApplicationController;
 import kaixin.donghua44.fragment.Mlist;
+import kaixin.donghua44.serializable.tingshulist;
 
 /**
  * 解析 json 数据
@@ -31,5 +32,16 @@ public class readjson {
             e.printStackTrace();
         }
         return list;
+    }
+
+    //服务器返回的听书列表
+    public static List<tingshulist> gettinghsulist(String json) {
+        List<tingshulist> list = null;
+        try {
+            list = new Gson().fromJson(json, new TypeToken<List<tingshulist>>() {}.getType());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return list == null ? new ArrayList<tingshulist>() : list;
     }
 }

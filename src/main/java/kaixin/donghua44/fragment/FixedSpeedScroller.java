@@ -1,0 +1,24 @@
+package kaixin.donghua44.fragment;
+
+import android.content.Context;
+import android.widget.Scroller;
+
+/**
+ * 固定翻页时长的 Scroller
+ */
+public class FixedSpeedScroller extends Scroller {
+    private int mDuration = 1000;
+
+    public FixedSpeedScroller(Context context) {
+        super(context);
+    }
+
+    public void setmDuration(int duration) {
+        mDuration = duration;
+    }
+
+    @Override
+    public void startScroll(int startX, int startY, int dx, int dy, int duration) {
+        super.startScroll(startX, startY, dx, dy, mDuration);
+    }
+}

@@ -1,0 +1,135 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Stand-in for the app's server (it can't be had): answers the form POSTs of TingshuLab from
+ * tingshu.json beside it, and serves a blank placeholder picture for every /img/ address.
+ * zhuangtai 1: the entries of the page firstfenlei; 2: the albums of category secondfenlei;
+ * 3: the episodes of album threefenlei; 4: the albums whose name holds threefenlei.
+ * Lists 2 to 4 are paged by 10 from initcount.
+ */
+public class TingshuServer {
+    static final String DATA = "stubs/host/server/tingshu.json";
+    private static final int PAGE = 10;
+    private static HttpServer server;
+    private static JsonObject data;
+    private static byte[] picture;
+
+    /** Starts the server at the port of the app's server address, once. */
+    public static synchronized void start(String address) throws IOException {
+        if (server != null) {
+            return;
+        }
+        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(DATA)), StandardCharsets.UTF_8)).getAsJsonObject();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        BufferedImage blank = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics graphics = blank.getGraphics();
+        graphics.setColor(Color.LIGHT_GRAY);
+        graphics.fillRect(0, 0, 160, 120);
+        ImageIO.write(blank, "png", png);
+        picture = png.toByteArray();
+        server = HttpServer.create(new InetSocketAddress("localhost", URI.create(address).getPort()), 0);
+        server.createContext("/", TingshuServer::handle);
+        server.start();
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/img/")) {
+            reply(exchange, "image/png", picture);
+            return;
+        }
+        Map<String, String> form = new HashMap<String, String>();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        for (String pair : body.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) {
+                form.put(URLDecoder.decode(kv[0], "UTF-8"), URLDecoder.decode(kv[1], "UTF-8"));
+            }
+        }
+        String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
+        reply(exchange, "application/json; charset=utf-8", answer(form, base).toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    static JsonArray answer(Map<String, String> form, String base) {
+        String zhuangtai = form.getOrDefault("zhuangtai", "");
+        String second = form.getOrDefault("secondfenlei", "");
+        String three = form.getOrDefault("threefenlei", "");
+        int from = Integer.parseInt(form.getOrDefault("initcount", "0"));
+        switch (zhuangtai) {
+            case "1":
+                JsonElement page = data.getAsJsonObject("pages").get(form.getOrDefault("firstfenlei", ""));
+                return select(page == null ? new JsonArray() : page.getAsJsonArray(), e -> true, 0, Integer.MAX_VALUE, base);
+            case "2":
+                return select(data.getAsJsonArray("albums"), e -> second.equals(field(e, "secondfenlei")), from, PAGE, base);
+            case "3":
+                return select(data.getAsJsonArray("episodes"), e -> three.equals(field(e, "threefenlei")), from, PAGE, base);
+            case "4":
+                return select(data.getAsJsonArray("albums"), e -> field(e, "threefenlei").contains(three), from, PAGE, base);
+            default:
+                return new JsonArray();
+        }
+    }
+
+    private static String field(JsonObject entry, String name) {
+        return entry.has(name) ? entry.get(name).getAsString() : "";
+    }
+
+    //the entries that match, from..from+count, with their picture and audio paths made absolute
+    private static JsonArray select(JsonArray all, Predicate<JsonObject> match, int from, int count, String base) {
+        JsonArray out = new JsonArray();
+        int index = 0;
+        for (JsonElement element : all) {
+            JsonObject entry = element.getAsJsonObject();
+            if (!match.test(entry) || index++ < from || out.size() >= count) {
+                continue;
+            }
+            JsonObject copy = entry.deepCopy();
+            for (String name : new String[]{"tupian", "yinpin"}) {
+                if (field(copy, name).startsWith("/")) {
+                    copy.addProperty(name, base + field(copy, name));
+                }
+            }
+            out.add(copy);
+        }
+        return out;
+    }
+
+    private static void reply(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}

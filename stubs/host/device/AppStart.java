@@ -37,7 +37,9 @@ public class AppStart {
         String[] taps = System.getProperty("taps", "").split(",");
         for (int i = 0; i < taps.length && !taps[i].isEmpty(); i++) {
             Activity activity = Device.front();
-            View view = activity.findViewById(activity.getResources().getIdentifier(taps[i], "id", activity.getPackageName()));
+            int id = activity.getResources().getIdentifier(taps[i], "id", activity.getPackageName());
+            View view = Device.dialog() != null ? Device.dialog().findViewById(id) : null;
+            view = view != null ? view : activity.findViewById(id);
             System.out.println("== tap " + taps[i]);
             view.performClick();
             Device.run(Duration.ofSeconds(2));
@@ -52,6 +54,14 @@ public class AppStart {
         System.out.println("== " + activity.getClass().getName() + " shows:");
         for (String text : texts) {
             System.out.println("  " + text);
+        }
+        if (Device.dialog() != null) {
+            texts.clear();
+            Device.texts(Device.dialog().getWindow().getDecorView(), texts);
+            System.out.println("== in front, a dialog shows:");
+            for (String text : texts) {
+                System.out.println("  " + text);
+            }
         }
         Device.screenshot(activity, new File("target/" + name + ".png"));
         System.out.println("== screenshot: target/" + name + ".png");

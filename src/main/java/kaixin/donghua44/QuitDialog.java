@@ -69,7 +69,7 @@ public class QuitDialog extends Dialog implements View.OnClickListener {
         TextView btnok =  (TextView) this.findViewById(R.id.textview_ok);
         TextView btmtextview =  (TextView) this.findViewById(R.id.mtextview);
         mAdContainer = (FrameLayout) this.findViewById(R.id.express_2_ad_container);
-        Constants mLConstants= new Constants(JApplicationController.getInstance().getmActivity(),mAdContainer);
+        Constants mLConstants= new Constants(ApplicationController.getInstance().getmActivity(),mAdContainer);
         mLConstants.loadAd();
 
         String word="";

@@ -66,7 +66,7 @@ public class XYinsiDialog extends Dialog implements View.OnClickListener {
         TextView btmtextview =(TextView) findViewById(R.id.mtextview);
         mAdContainer = (FrameLayout) findViewById(R.id.express_2_ad_container);
 
-        Constants mLConstants = new Constants(JApplicationController.getInstance().getmActivity(),
+        Constants mLConstants = new Constants(ApplicationController.getInstance().getmActivity(),
                 mAdContainer);
         mLConstants.loadAd();
         String word="1，欢迎使用，我们非常重视您的个人信息和隐私保护。在使用此应用程序之前，请仔细阅读,《用户协议》和《隐私政策》\n" +

@@ -49,9 +49,11 @@ public abstract class AppTest {
 
     /** The list, once it holds at least the given number of rows. */
     static RecyclerView rows(Activity activity, int count) {
-        RecyclerView list = activity.findViewById(R.id.recyclerview);
-        Device.until(() -> list.getAdapter().getItemCount() >= count && list.findViewHolderForAdapterPosition(0) != null);
-        return list;
+        Device.until(() -> {
+            RecyclerView list = activity.findViewById(R.id.recyclerview);
+            return list != null && list.getAdapter().getItemCount() >= count && list.findViewHolderForAdapterPosition(0) != null;
+        });
+        return activity.findViewById(R.id.recyclerview);
     }
 
     static String rowText(RecyclerView list, int position, int id) {

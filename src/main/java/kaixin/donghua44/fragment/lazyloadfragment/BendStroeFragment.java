@@ -109,8 +109,8 @@ public class BendStroeFragment extends LazyloadFragment implements
 
 										if (mActivity.mPlayService != null) {
 
-											mActivity.mPlayService.play(position);
 											MusicUtils.SetMusicList(secdatas);
+											mActivity.mPlayService.play(position);
 											ApplicationController
 													.getPreferences()
 													.edit()
@@ -119,7 +119,7 @@ public class BendStroeFragment extends LazyloadFragment implements
 											mActivity.mPlayService.mPlayingPosition = position;
 
 											for (int i = 0; i < secdatas.size(); i++) {
-												mDetailTingShu
+												detailNewsDao
 														.insertDetsilNews(secdatas
 																.get(i));
 											}

@@ -30,7 +30,7 @@ import javax.imageio.ImageIO;
  * tingshu.json beside it, and serves a blank placeholder picture for every /img/ address.
  * zhuangtai 1: the entries of the page firstfenlei; 2: the albums of category secondfenlei;
  * 3: the episodes of album threefenlei; 4: the albums whose name holds threefenlei.
- * Lists 2 to 4 are paged by 10 from initcount.
+ * Lists 2 to 4 are paged by 10 from initcount. It answers ZuowenLab's compositions too.
  */
 public class TingshuServer {
     static final String DATA = "stubs/host/server/tingshu.json";
@@ -82,6 +82,9 @@ public class TingshuServer {
     }
 
     static JsonArray answer(Map<String, String> form, String base) {
+        if (form.containsKey("ISCONTENT")) {
+            return zuowen(form, base);
+        }
         String zhuangtai = form.getOrDefault("zhuangtai", "");
         String second = form.getOrDefault("secondfenlei", "");
         String three = form.getOrDefault("threefenlei", "");
@@ -101,6 +104,43 @@ public class TingshuServer {
         }
     }
 
+    //ZuowenLab: ISCONTENT=true the composition BIAOTI; else by SEARCH: 4 the topics (or the
+    //sub-topics of FENLEI), 3 the compositions of topic FENLEI, otherwise those of grade NIANJI
+    //or whose title holds NIANJI as a word; lists are paged by 10 from INITCOUNT
+    private static JsonArray zuowen(Map<String, String> form, String base) {
+        String nianji = form.getOrDefault("NIANJI", "");
+        String fenlei = form.getOrDefault("FENLEI", "");
+        int from = Integer.parseInt(form.getOrDefault("INITCOUNT", "0"));
+        JsonArray all = data.getAsJsonArray("zuowen");
+        if ("true".equals(form.get("ISCONTENT"))) {
+            return select(all, e -> field(e, "biaoti").equals(form.get("BIAOTI")), 0, 1, base);
+        }
+        switch (form.getOrDefault("SEARCH", "")) {
+            case "4":
+                if (fenlei.isEmpty()) {
+                    return select(data.getAsJsonArray("topics"), e -> true, 0, Integer.MAX_VALUE, base);
+                }
+                JsonArray zu = new JsonArray();
+                for (JsonElement topic : data.getAsJsonArray("topics")) {
+                    if (fenlei.equals(field(topic.getAsJsonObject(), "fenlei"))) {
+                        for (JsonElement name : topic.getAsJsonObject().getAsJsonArray("zu")) {
+                            JsonObject entry = new JsonObject();
+                            entry.add("fenlei", name);
+                            zu.add(entry);
+                        }
+                    }
+                }
+                return zu;
+            case "3":
+                if (!fenlei.isEmpty()) {
+                    return select(all, e -> field(e, "fenlei").equals(fenlei), from, PAGE, base);
+                }
+                // no topic: by grade or word
+            default:
+                return select(all, e -> field(e, "nianji").equals(nianji) || field(e, "biaoti").contains(nianji), from, PAGE, base);
+        }
+    }
+
     private static String field(JsonObject entry, String name) {
         return entry.has(name) ? entry.get(name).getAsString() : "";
     }
@@ -115,7 +155,7 @@ public class TingshuServer {
                 continue;
             }
             JsonObject copy = entry.deepCopy();
-            for (String name : new String[]{"tupian", "yinpin"}) {
+            for (String name : new String[]{"tupian", "yinpin", "content"}) {
                 if (field(copy, name).startsWith("/")) {
                     copy.addProperty(name, base + field(copy, name));
                 }

@@ -4,17 +4,23 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.qq.e.ads.banner2.UnifiedBannerADListener;
+import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.nativ.express2.NativeExpressAD2;
 import com.qq.e.comm.util.AdError;
 
 /**
- * 广告：原生广告放入容器，没有广告时隐藏容器
+ * 广告：横幅和原生广告放入容器，没有广告时隐藏容器
  */
-public class Constants implements NativeExpressAD2.AdLoadListener {
+public class Constants implements NativeExpressAD2.AdLoadListener, UnifiedBannerADListener {
     public static final String APPID = "YOUR_APP_ID";
+    public static final String BANNER_POS_ID = "YOUR_BANNER_POS_ID";
     public static final String NATIVE_POS_ID = "YOUR_NATIVE_POS_ID";
     private Activity mActivity;
     private ViewGroup mContainer;
+
+    public Constants() {
+    }
 
     public Constants(Activity activity, ViewGroup container) {
         mActivity = activity;
@@ -26,10 +32,48 @@ public class Constants implements NativeExpressAD2.AdLoadListener {
         new NativeExpressAD2(mActivity, NATIVE_POS_ID, this).loadAd(1);
     }
 
+    //横幅广告
+    public UnifiedBannerView getBanner(Activity activity, ViewGroup container) {
+        mContainer = container;
+        UnifiedBannerView banner = new UnifiedBannerView(activity, APPID, BANNER_POS_ID, this);
+        container.addView(banner);
+        return banner;
+    }
+
     @Override
     public void onNoAD(AdError adError) {
         if (mContainer != null) {
             mContainer.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public void onADReceive() {
+        mContainer.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onADExposure() {
+    }
+
+    @Override
+    public void onADClosed() {
+        mContainer.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onADClicked() {
+    }
+
+    @Override
+    public void onADLeftApplication() {
+    }
+
+    @Override
+    public void onADOpenOverlay() {
+    }
+
+    @Override
+    public void onADCloseOverlay() {
     }
 }

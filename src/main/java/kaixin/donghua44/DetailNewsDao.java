@@ -22,7 +22,7 @@ public class DetailNewsDao {
 
 	public void insertDetsilNews(Zuowen news) {
 		SQLiteDatabase db = helper.getWritableDatabase();
-		db.execSQL("insert into news(biaoti,fenlei,zishu,zuowen,nianji)"
+		db.execSQL("insert into zuowen(biaoti,fenlei,zishu,zuowen,nianji)"
 						+ "values(?,?,?,?,?)",
 				new String[] {news.getBiaoti(),  news.getFenlei(),  news.getZishu(),  news.getZuowen(),  news.getNianji()});
 		db.close();
@@ -34,7 +34,7 @@ public class DetailNewsDao {
 	 */
 	public void del(String biaoti) {
 		SQLiteDatabase db = helper.getReadableDatabase();
-		db.execSQL("delete from news where biaoti = ?", new Object[]{biaoti});
+		db.execSQL("delete from zuowen where biaoti = ?", new Object[]{biaoti});
 		db.close();
 	}
 
@@ -45,7 +45,7 @@ public class DetailNewsDao {
 	public List<Zuowen> findSelected(int offset, int number) {
 
 		SQLiteDatabase db = helper.getReadableDatabase();
-		Cursor c = db.rawQuery("select * from news LIMIT " + offset + "," + number, null);
+		Cursor c = db.rawQuery("select * from zuowen LIMIT " + offset + "," + number, null);
 		List<Zuowen> list = new ArrayList<Zuowen>();
 		while (c.moveToNext()) {
 			Zuowen news = new Zuowen();
@@ -64,7 +64,7 @@ public class DetailNewsDao {
 	public Boolean findCollection(String biaoti) {
 
 		SQLiteDatabase db = helper.getReadableDatabase();
-		Cursor c = db.rawQuery("select * from news where biaoti = ?", new String[]{biaoti});
+		Cursor c = db.rawQuery("select * from zuowen where biaoti = ?", new String[]{biaoti});
 		if (c.getCount() > 0) {//列表中存在
 			c.close();
 			db.close();

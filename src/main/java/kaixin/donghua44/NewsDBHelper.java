@@ -14,7 +14,7 @@ public class NewsDBHelper extends SQLiteOpenHelper{
 	private static final String TBL_DETAILNEWS_COLUMN_CONTENT= "content";
 	private static final String TBL_DETAILNEWS_COLUMN_YINPIN = "yinpin";
 	private static final String TBL_DETAILNEWS_COLUMN_POSITION = "position";
-	private static final int VERSION = 3;
+	private static final int VERSION = 4;
 	private static final String TBL_DETAILHISTORY = "history";
 	public NewsDBHelper(Context context) {
 		super(context, DBNAME, null, VERSION);
@@ -46,6 +46,7 @@ public class NewsDBHelper extends SQLiteOpenHelper{
 				  TBL_DETAILNEWS_COLUMN_POSITION + " varchar(100)" +
 				  ")"
 				  ); // 创建历史记录表
+		db.execSQL("create table if not exists zuowen(biaoti varchar(100), fenlei varchar(100), zishu varchar(100), zuowen text, nianji varchar(100))"); // 作文收藏表
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import android.content.Intent;
 import java.util.ArrayList;
 
 import kaixin.donghua44.bean.MusicItem;
+import kaixin.donghua44.mdoel.Zuowen;
 
 /**
  * 页面跳转
@@ -31,6 +32,13 @@ public class UIHelper {
         Intent intent = new Intent(context, AudioPlayerActivity.class);
         intent.putExtra("position", position);
         intent.putExtra("list", list);
+        context.startActivity(intent);
+    }
+
+    //作文内容
+    public static void startzwcontentactivity(Context context, Zuowen zuowen) {
+        Intent intent = new Intent(context, Zwcontentactivity.class);
+        intent.putExtra("zuowen", zuowen);
         context.startActivity(intent);
     }
 }

@@ -1,6 +1,8 @@
 package device;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 
 import org.junit.Test;
@@ -21,8 +23,9 @@ import server.TingshuServer;
 /**
  * The start command: starts the stand-in server, boots the stand-in device, launches the app as
  * Android does, lets it run, prints the texts on screen and saves a screenshot to
- * target/start.png. -Dtaps=id1,id2 taps those views in turn, each followed by a screenshot
- * target/start-N.png.
+ * target/start.png. -Dactivity=class starts that activity instead of the launcher, as Android
+ * can; -Dtaps=id1,id2 taps those views in turn (back for the Back key), each followed by a
+ * screenshot target/start-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,7 +36,12 @@ public class AppStart {
     public void start() throws Exception {
         Device.boot();
         TingshuServer.start(RuntimeEnvironment.getApplication().getString(R.string.s_url_login));
-        show(Device.launch().get(), "start");
+        String name = System.getProperty("activity", "");
+        if (name.isEmpty()) {
+            show(Device.launch().get(), "start");
+        } else {
+            show(Device.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), name)).get(), "start");
+        }
         String[] taps = System.getProperty("taps", "").split(",");
         for (int i = 0; i < taps.length && !taps[i].isEmpty(); i++) {
             Activity activity = Device.front();
@@ -41,7 +49,12 @@ public class AppStart {
             View view = Device.dialog() != null ? Device.dialog().findViewById(id) : null;
             view = view != null ? view : activity.findViewById(id);
             System.out.println("== tap " + taps[i]);
-            view.performClick();
+            if (taps[i].equals("back")) {
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            } else {
+                view.performClick();
+            }
             Device.run(Duration.ofSeconds(2));
             show(Device.front(), "start-" + (i + 1));
         }

@@ -27,17 +27,21 @@ import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's server (it can't be had): answers the form POSTs of TingshuLab from
- * tingshu.json beside it, and serves a blank placeholder picture for every /img/ address.
+ * tingshu.json beside it, serves a blank placeholder picture for every /img/ address, and
+ * config.html for any other GET: the config pages that the web screens fetch from the hosts
+ * they name reach it through the JVM's http proxy setting, which it points at itself.
  * zhuangtai 1: the entries of the page firstfenlei; 2: the albums of category secondfenlei;
  * 3: the episodes of album threefenlei; 4: the albums whose name holds threefenlei.
  * Lists 2 to 4 are paged by 10 from initcount. It answers ZuowenLab's compositions too.
  */
 public class TingshuServer {
     static final String DATA = "stubs/host/server/tingshu.json";
+    static final String CONFIG = "stubs/host/server/config.html";
     private static final int PAGE = 10;
     private static HttpServer server;
     private static JsonObject data;
     private static byte[] picture;
+    private static byte[] config;
 
     /** Starts the server at the port of the app's server address, once. */
     public static synchronized void start(String address) throws IOException {
@@ -52,6 +56,10 @@ public class TingshuServer {
         graphics.fillRect(0, 0, 160, 120);
         ImageIO.write(blank, "png", png);
         picture = png.toByteArray();
+        config = Files.readAllBytes(Paths.get(CONFIG));
+        //the web pages' config hosts that the code names come here through the proxy setting
+        System.setProperty("http.proxyHost", "localhost");
+        System.setProperty("http.proxyPort", String.valueOf(URI.create(address).getPort()));
         server = HttpServer.create(new InetSocketAddress("localhost", URI.create(address).getPort()), 0);
         server.createContext("/", TingshuServer::handle);
         server.start();
@@ -67,6 +75,10 @@ public class TingshuServer {
     private static void handle(HttpExchange exchange) throws IOException {
         if (exchange.getRequestURI().getPath().startsWith("/img/")) {
             reply(exchange, "image/png", picture);
+            return;
+        }
+        if ("GET".equals(exchange.getRequestMethod())) {
+            reply(exchange, "text/html; charset=utf-8", config);
             return;
         }
         Map<String, String> form = new HashMap<String, String>();

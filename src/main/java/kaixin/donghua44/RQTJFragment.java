@@ -27,7 +27,7 @@ public class RQTJFragment extends Fragment {
     }
 
     public void initLayout(){
-        Constants mLConstants= new Constants(JApplicationController.getInstance().getmActivity(),null);
+        Constants mLConstants= new Constants(ApplicationController.getInstance().getmActivity(),null);
         mLConstants.loadInterstitialAd();
     }
 }

@@ -75,7 +75,7 @@ public class WebActivity extends Activity {
 
     private int top_showturnoff = 0, button_showturnoff = 0,top_hight=50,bottomhight=0;
 
-    private NetworkChange                networkChange;
+    private JNetworkChange                networkChange;
     private LinearLayout titleLayout = null;
     private TextView button1, button2, button3, button4, button5,tv1;
     private String bottombutton_str="欢迎来到动画课堂";
@@ -160,7 +160,7 @@ public class WebActivity extends Activity {
         }
         Log.d("InterstitialAd", "InterstitialAd" + titles.size());
         for (int i = 0; i < titles.size(); i++) {
-            TitleView titleView = new TitleView(this);
+            JTitleView titleView = new JTitleView(this);
             titleView.setText(titles.get(i));
             titleView.setTextSize(17);
             TextPaint tp =   titleView.getPaint();
@@ -176,7 +176,7 @@ public class WebActivity extends Activity {
     //按钮点中后整个框的状态切换
     private void changeTitleState(int index) {
         for (int i = 0; i < titleLayout.getChildCount(); i++) {
-            TitleView titleView = (TitleView) titleLayout.getChildAt(i);
+            JTitleView titleView = (JTitleView) titleLayout.getChildAt(i);
             if (index == titleView.getIndex()) {
                 titleView.setSelectedState(1);
             } else {
@@ -188,7 +188,7 @@ public class WebActivity extends Activity {
     View.OnClickListener titleClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            TitleView titleView = (TitleView) v;
+            JTitleView titleView = (JTitleView) v;
             changeTitleState(titleView.getIndex());
             videowebview.loadUrl("http://"+title_list.get(titleView.getIndex()*2+1));
             Log.d("InterstitialAd", "InterstitialAd" + titleView.getIndex());
@@ -719,7 +719,7 @@ public class WebActivity extends Activity {
 
         intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        networkChange = new NetworkChange();
+        networkChange = new JNetworkChange();
         registerReceiver(networkChange, intentFilter);
 
         mButton   =(Button)findViewById(R.id.bottom_button);
@@ -780,7 +780,7 @@ public class WebActivity extends Activity {
              public void run() {
                  Message msg = new Message();
                  try {
-                     getstr = DMethod.getBlogNetDate("http://www.config-host.example/csdnurlthree.html", "电台2软件开始(.*?)电台2软件结束");
+                     getstr = JDMethod.getBlogNetDate("http://www.config-host.example/csdnurlthree.html", "电台2软件开始(.*?)电台2软件结束");
                      StringSplit(getstr, parameter, ",");
                      if(list.get(7)!=null) {
                          httpurl = list.get(7);

@@ -19,8 +19,8 @@ import android.widget.TextView;
 
 import com.dl7.tag.R;
 
-import oppo.manhua5.view.activity.JBXieyiActivity;
-import oppo.manhua5.view.activity.JBYinshiActivity;
+import kaixin.donghua44.XieyiActivity;
+import kaixin.donghua44.VaYinshiActivity;
 
 public class JMyDialog extends Dialog implements View.OnClickListener {
 
@@ -73,7 +73,7 @@ public class JMyDialog extends Dialog implements View.OnClickListener {
 		spannableStringBuilder.setSpan(new URLSpan("http://www.baidu.com"){
 			@Override
 			public void onClick(View widget) {
-				Intent intent = new Intent(mcontext, JBXieyiActivity.class);
+				Intent intent = new Intent(mcontext, XieyiActivity.class);
 				intent.setAction(Intent.ACTION_MAIN);
 				intent.addCategory(Intent.CATEGORY_HOME);
 				mcontext.startActivity(intent);
@@ -88,7 +88,7 @@ public class JMyDialog extends Dialog implements View.OnClickListener {
 		spannableStringBuilder.setSpan(new URLSpan("http://www.baidu.com"){
 			@Override
 			public void onClick(View widget) {
-				Intent intent = new Intent(mcontext, JBYinshiActivity.class);
+				Intent intent = new Intent(mcontext, VaYinshiActivity.class);
 				intent.setAction(Intent.ACTION_MAIN);
 				intent.addCategory(Intent.CATEGORY_HOME);
 				mcontext.startActivity(intent);

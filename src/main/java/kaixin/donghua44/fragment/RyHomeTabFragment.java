@@ -150,7 +150,7 @@ public class RyHomeTabFragment extends Fragment implements  AdapterView.OnItemCl
         screenWidth = metric.widthPixels;  // 屏幕宽度（像素）
     }
     private List<tingshulist> fenleidata(List<tingshulist>networkdata , int fenlei){
-        fenleidatas.clear();
+        fenleidatas = new ArrayList<>();
         for (int i = 0 ; i< networkdata.size();i++){
             if (networkdata.get(i).getFenye()==fenlei){
                 fenleidatas.add(networkdata.get(i));

@@ -13,7 +13,7 @@ public class tingshulist implements Serializable {
     private String content;
     private String yinpin;
     private String position;
-    private String fenye;
+    private int fenye;
     private String miaoshu;
     private String renshu;
     private String shijian;
@@ -69,7 +69,7 @@ public class tingshulist implements Serializable {
         this.position = position;
     }
 
-    public String getFenye() {
+    public int getFenye() {
         return fenye;
     }
 

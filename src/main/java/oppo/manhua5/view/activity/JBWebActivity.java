@@ -47,10 +47,10 @@ import java.util.TimerTask;
 
 import kaixin.donghua44.R;
 
-import oppo.manhua5.JDMethod;
+import kaixin.donghua44.JDMethod;
 import oppo.manhua5.JMyTask;
-import oppo.manhua5.JNetworkChange;
-import oppo.manhua5.JTitleView;
+import kaixin.donghua44.JNetworkChange;
+import kaixin.donghua44.JTitleView;
 
 public class JBWebActivity extends Activity {
 

@@ -35,7 +35,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 import oppo.manhua5.ADFilterTool;
-import oppo.manhua5.JDMethod;
+import kaixin.donghua44.JDMethod;
 
 public class KzwSubFragment extends Fragment {
 
@@ -61,7 +61,7 @@ public class KzwSubFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(
-                R.layout.select_dialog_item_material, container, false);
+                R.layout.activity_tab, container, false);
         videoview = (FrameLayout) rootView.findViewById(kaixin.donghua44.R.id.v_top);
         videowebview = (WebView) rootView.findViewById(kaixin.donghua44.R.id.v_top_0);
         WebSettings webSettings = videowebview.getSettings();

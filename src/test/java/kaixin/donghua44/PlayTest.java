@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.SeekBar;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -98,6 +99,23 @@ public class PlayTest extends AppTest {
         assertTrue(service.getPlayingPosition() < 3);
         assertTrue(service.isPlaying());
         assertEquals(MusicUtils.sMusicList.get(service.getPlayingPosition()).getContent(), text(player, R.id.tv_artist));
+    }
+
+    @Test
+    public void episodeAtItsEndIsFollowedByTheNext() throws Exception {
+        start("小兔子乖乖", "三只小猪", "龟兔赛跑");
+        click(main, R.id.iv_next);
+        click(main, R.id.rl_controller);
+        Activity player = Robolectric.buildActivity(AudioPlayerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Device.run(Duration.ofSeconds(1));
+        SeekBar seekBar = player.findViewById(R.id.sb_audio);
+        seekBar.setProgress(Device.CLIP_MS - 1000);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        Device.run(Duration.ofSeconds(2));
+        assertEquals(2, service.getPlayingPosition());
+        assertTrue(service.isPlaying());
+        assertEquals("龟兔赛跑", text(player, R.id.tv_play_title));
+        assertEquals("龟兔赛跑", text(player, R.id.tv_artist));
     }
 
     @Test

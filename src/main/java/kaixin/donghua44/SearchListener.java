@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kaixin.donghua44.utils.Keys;
+
 /**
  * 标题栏的搜索：图标显示或隐藏搜索框，键盘的搜索键打开搜索结果
  */
@@ -51,8 +53,12 @@ public class SearchListener implements View.OnClickListener, TextView.OnEditorAc
             return false;
         }
         if (word.length() > 0) {//搜索
-            Intent intent = new Intent(mcontext, SearchActivity.class);
-            intent.putExtra("data", word);
+            boolean zuowen = "话题".contentEquals(mtitle.getText());//话题页搜索作文
+            if (zuowen) {
+                Keys.putStrsharevalue("cur_search", "0");
+            }
+            Intent intent = new Intent(mcontext, zuowen ? Autolistactivity.class : SearchActivity.class);
+            intent.putExtra(zuowen ? "neirong" : "data", word);
             mcontext.startActivity(intent);
         }
         return true;

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -53,6 +55,18 @@ public class ZuowenTest extends AppTest {
         Activity list = Robolectric.buildActivity(Autolistactivity.class, intent).setup().get();
         filled(list, R.id.listview, 1);
         return list;
+    }
+
+    /** What the 话题 tab's search bar shows for the word. */
+    private static Activity searched(String word) throws Exception {
+        FragmentActivity tab = host(new QimengTabFragment());
+        click(tab, R.id.search_bar);
+        EditText edit = tab.findViewById(R.id.edit_search);
+        edit.setText(word);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity found = Device.front();
+        filled(found, R.id.listview, 1);
+        return found;
     }
 
     @Test
@@ -110,8 +124,8 @@ public class ZuowenTest extends AppTest {
     public void gradeListAndWordSearchLoadTenAtATime() throws Exception {
         Keys.putStrsharevalue("cur_nianji", "三年级");
         Keys.putStrsharevalue("cur_search", "0");
-        for (Intent intent : new Intent[]{new Intent(), new Intent().putExtra("neirong", "我的")}) {
-            ListView list = list(intent).findViewById(R.id.listview);
+        for (int search = 0; search < 2; search++) {
+            ListView list = (search == 0 ? list(new Intent()) : searched("我的")).findViewById(R.id.listview);
             assertEquals(10, list.getAdapter().getCount());
             list.smoothScrollToPosition(9);
             Device.until(() -> list.getAdapter().getCount() == 12);

@@ -74,6 +74,10 @@ public class BaseActivity extends FragmentActivity {
     //开启快速控制器
     public void showQuickControl(boolean is_show) {
         FragmentManager fm = this.getSupportFragmentManager();
+        fragment = (QuickControlsFragment) fm.findFragmentById(R.id.bottom_container);
+        if (fragment != null) {// 重建时沿用恢复的控制器
+            return;
+        }
         FragmentTransaction ft = fm.beginTransaction();
         fragment=QuickControlsFragment.newInstance();
         ft.add(R.id.bottom_container, fragment);

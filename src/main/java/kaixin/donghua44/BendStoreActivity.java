@@ -116,6 +116,14 @@ public class BendStoreActivity extends BaseActivity implements UnifiedBannerADLi
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (bv != null) {
+            bv.destroy();
+        }
+    }
+
     /**
      * 获取广告条参数
      */

@@ -66,7 +66,7 @@ public class CeshiView extends LinearLayout {
     private TextView.OnEditorActionListener moneidtoractionlisterner=new TextView.OnEditorActionListener(){
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-            if ((actionId == 0 || actionId == 3) && event != null) {//搜索。
+            if (actionId == 3 || actionId == 0 && event != null && event.getAction() == KeyEvent.ACTION_DOWN) {//搜索。
                 //获取当前数据
                 mseteditsearchlister.onclick(v.getText().toString());
             }

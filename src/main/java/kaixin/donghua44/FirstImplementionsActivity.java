@@ -28,6 +28,12 @@ public class FirstImplementionsActivity extends BaseActivity implements RadioGro
             new MusicUtils().initMusicList(this);// 恢复保存的播放列表
         }
         ((RadioGroup) findViewById(R.id.tab_bar)).setOnCheckedChangeListener(this);
+        for (int i = 0; savedInstanceState != null && i < tabs.length; i++) {// 重建时沿用恢复的标签页
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+            if (restored != null) {
+                tabs[i] = restored;
+            }
+        }
         showTab(0);
         if (!ApplicationController.getPreferences().getBoolean("agree_xieyi", false)) {
             showXieyi();
@@ -86,7 +92,7 @@ public class FirstImplementionsActivity extends BaseActivity implements RadioGro
         if (current.isAdded()) {
             ft.show(current);
         } else {
-            ft.add(R.id.main_content, current);
+            ft.add(R.id.main_content, current, String.valueOf(index));
         }
         ft.commit();
     }

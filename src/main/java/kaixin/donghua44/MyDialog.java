@@ -105,7 +105,11 @@ public  class MyDialog extends Dialog implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// 按钮被点击后，向外界提供监听  
-		  listener.onClick(v);
+		  if (listener != null) {
+			  listener.onClick(v);
+		  } else {
+			  dismiss();
+		  }
 	}
 	
 	

@@ -162,6 +162,10 @@ public class QuitDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        listener.onClick(v);
+        if (listener != null) {
+            listener.onClick(v);
+        } else {
+            dismiss();
+        }
     }
 }

@@ -52,7 +52,7 @@ public class SearchListener implements View.OnClickListener, TextView.OnEditorAc
         if (actionId != EditorInfo.IME_ACTION_SEARCH && (event == null || event.getKeyCode() != KeyEvent.KEYCODE_ENTER)) {
             return false;
         }
-        if (word.length() > 0) {//搜索
+        if (word.length() > 0 && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {//搜索
             boolean zuowen = "话题".contentEquals(mtitle.getText());//话题页搜索作文
             if (zuowen) {
                 Keys.putStrsharevalue("cur_search", "0");

@@ -64,6 +64,14 @@ public class SubFenLeiActivity extends AppCompatActivity implements UnifiedBanne
         return this.bv;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (this.bv != null) {
+            this.bv.destroy();
+        }
+    }
+
     private FrameLayout.LayoutParams getUnifiedBannerLayoutParams() {
         Point screenSize = new Point();
         getWindowManager().getDefaultDisplay().getSize(screenSize);

@@ -360,6 +360,7 @@ public class VaYinshiActivity extends Activity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
        }
     public void setNetworkMethod(final Context context){
         //提示对话框

@@ -868,10 +868,8 @@ public class WebActivity extends Activity {
                     return true;
                 }
                 // 返回键退回
-                if (videowebview.canGoBack()) {
-                    if (videowebview.getVisibility()!=View.GONE){
-                        videowebview.goBack(); // goBack()表示返回webView的上一页面
-                    }
+                if (videowebview.canGoBack() && videowebview.getVisibility()!=View.GONE) {
+                    videowebview.goBack(); // goBack()表示返回webView的上一页面
                     return true;
                 }
                 videowebview.loadUrl("about:blank");

@@ -146,7 +146,11 @@ public class XYinsiDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        listener.onClick(v);
+        if (listener != null) {
+            listener.onClick(v);
+        } else {
+            dismiss();
+        }
     }
 
     public interface LeaveMyDialogListener {

@@ -344,6 +344,7 @@ public class XieyiActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		timer.cancel();
 	}
 
 	public void setNetworkMethod(final Context context) {

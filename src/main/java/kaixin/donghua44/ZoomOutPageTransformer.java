@@ -12,7 +12,7 @@ public class ZoomOutPageTransformer implements  ViewPager.PageTransformer {
     @Override
     public void transformPage(View pager, float position) {
         //开始对View进行缩小
-        if (position <= 1) {
+        if (position >= -1 && position <= 1) {
             float scaleFactor = MIN_SCALE
                     + (1 - Math.abs(position)) * (MAX_SCALE - MIN_SCALE);//设置减小率
             pager.setScaleX(scaleFactor);//水平缩小

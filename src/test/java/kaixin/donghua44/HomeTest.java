@@ -7,13 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.GridView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -93,10 +98,29 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void aRecreatedStartKeepsOneOfEachFragmentAndShowsTheChosenTab() throws Exception {
+        ApplicationController.getPreferences().edit().putBoolean("agree_xieyi", true).commit();
+        ActivityController<? extends Activity> start = Device.launch();
+        click(start.get(), R.id.tab_me);
+        Bundle state = new Bundle();
+        start.pause().saveInstanceState(state).stop().destroy();
+        FragmentActivity main = Robolectric.buildActivity(FirstImplementionsActivity.class).setup(state).get();
+        Device.run(Duration.ofSeconds(1));
+        List<String> shown = new ArrayList<String>();
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab.getId() == R.id.main_content && tab.isVisible()) {
+                shown.add(tab.getClass().getSimpleName());
+            }
+        }
+        assertEquals(List.of("MyTabFragment"), shown);
+        assertEquals(3, main.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void aFailedRequestShowsTheEmptyPage() throws Exception {
         TingshuServer.stop();
         try {
-            Activity albums = org.robolectric.Robolectric.buildActivity(SecFlActivity.class,
+            Activity albums = Robolectric.buildActivity(SecFlActivity.class,
                     new Intent().putExtra("data", new String[]{"童话"})).setup().get();
             View page = albums.findViewById(R.id.secfllayout);
             Device.run(Duration.ofSeconds(1));

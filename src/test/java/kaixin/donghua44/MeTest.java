@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.URLSpan;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -27,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import device.Device;
 import kaixin.donghua44.serializable.tingshulist;
@@ -117,6 +120,17 @@ public class MeTest extends AppTest {
         assertEquals("安徒生童话", album.getStringExtra("data"));
     }
 
+    @Test
+    public void theHeaderSearchBoxSearchesOnTheKeyboardsSearchAction() throws Exception {
+        List<String> searched = new ArrayList<String>();
+        CeshiView header = new CeshiView(me());
+        header.setoneditsearchlister(searched::add);
+        EditText box = header.findViewById(R.id.edit_search);
+        box.setText("童话");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(List.of("童话"), searched);
+    }
+
     private void store(boolean history) {
         DetailTingShu db = new DetailTingShu(RuntimeEnvironment.getApplication());
         for (int i = 0; i < 12; i++) {
@@ -194,6 +208,21 @@ public class MeTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.textView_canel));
         assertTrue(main.isFinishing());
         assertFalse(ApplicationController.getPreferences().getBoolean("agree_xieyi", false));
+    }
+
+    @Test
+    public void dialogsWithoutAListenerCloseOnTheirButtons() throws Exception {
+        Activity main = me();
+        LayoutInflater inflater = LayoutInflater.from(main);
+        Dialog[] dialogs = {new QuitDialog(main, 0, 0, inflater.inflate(R.layout.mydialog, null), 0),
+                new XYinsiDialog(main, 0, 0, inflater.inflate(R.layout.mydialog, null), 0),
+                new MyDialog(main, 0, 0, inflater.inflate(R.layout.mydialog, null), 0),
+                new JMyDialog(main, 0, 0, inflater.inflate(R.layout.mydialog, null), 0)};
+        for (Dialog dialog : dialogs) {
+            dialog.show();
+            click(dialog.findViewById(R.id.textview_ok));
+            assertFalse(dialog.getClass().getSimpleName(), dialog.isShowing());
+        }
     }
 
     @Test

@@ -50,7 +50,7 @@ public class WebTest extends AppTest {
     public void eachScreenLoadsItsDefaultPageWhenTheFetchFails() throws Exception {
         TingshuServer.stop();
         try {
-            String[] shown = {"http://m.qingting.fm", "m.kanman.com", "http://m.1kkk.com", "http://m.1kkk.com"};
+            String[] shown = {"http://m.qingting.fm", "http://m.kanman.com", "http://m.1kkk.com", "http://m.1kkk.com"};
             for (int i = 0; i < SCREENS.length; i++) {
                 assertEquals(SCREENS[i].getName(), shown[i], shadowOf(page(i)).getLastLoadedUrl());
             }

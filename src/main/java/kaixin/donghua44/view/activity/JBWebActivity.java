@@ -288,7 +288,7 @@ public class JBWebActivity extends Activity {
 	                "if(coverbox[0]){"+
 	                "sli[i].remove();}}}";
 	         view.loadUrl(javascripkj900);
-	         view.loadUrl("javascript:setInterval(hideOther,100);");
+	         view.loadUrl("javascript:setInterval(hideOther10,100);");
 	         String javascripuak3k = "javascript:function hideOther() {document.getElementsByClassName('pay_icon label_red_pay')[0].style.display='none';}";
 		     view.loadUrl(javascripuak3k);
 		     view.loadUrl("javascript:setInterval(hideOther,100);");
@@ -353,14 +353,14 @@ public class JBWebActivity extends Activity {
 		                "if(chapter[0]){"+
 		                "sli[i].remove();}}}";
 		     view.loadUrl(javascripkj70k);
-		     view.loadUrl("javascript:setInterval(hideOther,100);");
+		     view.loadUrl("javascript:setInterval(hideOther10,100);");
 		     String  javascripkj71k="javascript:function hideOther10() {var box=document.getElementsByClassName('list-wrap reverse active');"+
                     "var sli=box[0].getElementsByClassName('chapter-item');for(var i = 0;i<(sli.length);i++){"+
 	                "var chapter=sli[i].getElementsByClassName('chapter-link lock');"+
 	                "if(chapter[0]){"+
 	                "sli[i].remove();}}}";
 	         view.loadUrl(javascripkj71k);
-	         view.loadUrl("javascript:setInterval(hideOther,100);");
+	         view.loadUrl("javascript:setInterval(hideOther10,100);");
 		     String javascrdaw17 = "javascript:function hideOther() {document.getElementsByClassName('his-login')[0].style.display='none';}";
 		     view.loadUrl(javascrdaw17);
 		     view.loadUrl("javascript:hideOther();");
@@ -818,7 +818,7 @@ public class JBWebActivity extends Activity {
 					source.indexOf("\u00e7\u00ac\u2018\u00e8\u00af?1\u00e8\u00bd\u00af\u00e4\u00bb\u00b6\u00e7\u00bb\u201c\u00e6\u009d?"));
 			videowebview.loadUrl("http://" + str);
 		} catch (Exception e) {
-			videowebview.loadUrl("m.kanman.com");
+			videowebview.loadUrl("http://m.kanman.com");
 		}
 	}
 
@@ -1156,6 +1156,12 @@ public class JBWebActivity extends Activity {
         super.onPause();
         mWakeLock.release();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(JNetworkChange);
+    }
 	TextView speak;
 	private String getstr;
 	private String[] parameter;
@@ -1185,7 +1191,7 @@ public class JBWebActivity extends Activity {
 			@Override
 			public void handleMessage(Message msg) {
 				if (msg.what < 0) {
-					videowebview.loadUrl("m.kanman.com");
+					videowebview.loadUrl("http://m.kanman.com");
 				} else {
 					Log.i("httpurl", "shouldOverrideUrlLoading: "+httpurl);
 					videowebview.loadUrl("http://"+httpurl);
@@ -1214,9 +1220,8 @@ public class JBWebActivity extends Activity {
 				hideCustomView();
 				return true;
 			}
-			if (videowebview.canGoBack()) {
-				if (videowebview.getVisibility() != View.GONE) // 网页视图显示并且可以后退
-					videowebview.goBack(); // goBack()表示返回WebView的上一页面
+			if (videowebview.canGoBack() && videowebview.getVisibility() != View.GONE) { // 网页视图显示并且可以后退
+				videowebview.goBack(); // goBack()表示返回WebView的上一页面
 				return true;
 			} else {
 				videowebview.loadUrl("about:blank");

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,6 +62,19 @@ public abstract class AppTest {
         list.scrollToPosition(position);
         Device.run(Duration.ofMillis(200));
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** Pulls the list down to refresh it, and waits for what the refresh brings. */
+    static void refresh(RecyclerView list) {
+        boolean[] changed = {false};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changed[0] = true;
+            }
+        });
+        ((XRecyclerView) list).refresh();
+        Device.until(() -> changed[0]);
     }
 
     static void clickRow(RecyclerView list, int position) {

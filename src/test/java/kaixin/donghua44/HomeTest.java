@@ -2,6 +2,7 @@ package kaixin.donghua44;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +11,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -22,11 +25,18 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import device.Device;
+import kaixin.donghua44.fragment.FenleiButtonGridViewAdapter;
+import kaixin.donghua44.normalrecycleview.ExampleAdapter;
+import kaixin.donghua44.normalrecycleview.TuiJianHolder;
+import kaixin.donghua44.serializable.tingshulist;
 import kaixin.donghua44.services.PlayService;
 import kaixin.donghua44.utils.MusicUtils;
+import kaixin.donghua44.utils.readjson;
 import server.TingshuServer;
 
 public class HomeTest extends AppTest {
@@ -67,6 +77,7 @@ public class HomeTest extends AppTest {
         Activity main = home();
         click(main, R.id.tab_fenlei);
         Device.until(() -> main.findViewById(R.id.fenleishare_grroup) != null);
+        assertTrue(texts(main).contains("荔枝"));
         clickItem((GridView) main.findViewById(R.id.fenleishare_grroup), 0);
         Activity albums = Device.front();
         assertTrue(albums instanceof SecFlActivity);
@@ -77,11 +88,15 @@ public class HomeTest extends AppTest {
         list.smoothScrollToPosition(9);
         Device.until(() -> list.getAdapter().getItemCount() == 12);
         assertEquals("绿野仙踪", rowText(list, 11, R.id.itemtitle));
+        refresh(list);
+        assertEquals(10, list.getAdapter().getItemCount());
 
         clickRow(list, 0);
         Activity album = Device.front();
         assertTrue(album instanceof threelistActivity);
         RecyclerView episodes = rows(album, 10);
+        refresh(episodes);
+        assertEquals(10, episodes.getAdapter().getItemCount());
         assertEquals("小红帽", rowText(episodes, 2, R.id.itemtitle));
         clickRow(episodes, 2);
         Device.run(Duration.ofSeconds(1));
@@ -95,6 +110,56 @@ public class HomeTest extends AppTest {
         assertEquals(10, stored.findallSelected().size());
         assertEquals("小红帽", stored.findhistorySelected(0, 10).get(0).getContent());
         assertEquals("格林童话", stored.findhistorySelected(0, 10).get(0).getThreefenlei());
+
+        RecyclerView detail = detail((threelistActivity) album);
+        assertEquals("格林童话：小红帽", rowText(detail, 0, R.id.moremiaosuitem));
+        refresh(detail);
+        assertEquals(2, detail.getAdapter().getItemCount());
+        threelistActivity shorter = (threelistActivity) Robolectric.buildActivity(threelistActivity.class,
+                new Intent().putExtra("data", "三字经")).setup().get();
+        rows(shorter, 2);
+        assertEquals(0, detail(shorter).getAdapter().getItemCount());
+    }
+
+    /** The album's 详情 tab: what the playing episode tells of itself, once it has loaded. */
+    private static RecyclerView detail(threelistActivity album) {
+        album.viewPager.setCurrentItem(0);
+        Device.run(Duration.ofSeconds(1));
+        return album.fragments.get(0).getView().findViewById(R.id.recyclerview);
+    }
+
+    @Test
+    public void categoryCellsShowOnlyTheirOwnLookWhenReused() {
+        ArrayList<HashMap> items = new ArrayList<HashMap>();
+        items.add(new HashMap<String, String>(Map.of("fenlei", "童话")));
+        FenleiButtonGridViewAdapter adapter = new FenleiButtonGridViewAdapter(RuntimeEnvironment.getApplication(), items, 0);
+        TextView cell = adapter.getView(0, adapter.getView(1, null, null), null).findViewById(R.id.mtext);
+        assertNull(cell.getBackground());
+        TextView more = adapter.getView(1, adapter.getView(0, null, null), null).findViewById(R.id.mtext);
+        assertEquals("", more.getText().toString());
+    }
+
+    @Test
+    public void groupedListHasARowPerCategoryWithItsOwnEntries() {
+        List<tingshulist> entries = readjson.gettinghsulist("[{\"fenye\":0,\"secondfenlei\":\"童话\"},"
+                + "{\"fenye\":0,\"secondfenlei\":\"儿歌\"},{\"fenye\":1,\"secondfenlei\":\"国学\"},{\"fenye\":2,\"secondfenlei\":\"科普\"}]");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView rows = new RecyclerView(host);
+        rows.setLayoutManager(new LinearLayoutManager(host));
+        rows.setAdapter(new ExampleAdapter(host, 0, entries));
+        host.setContentView(rows);
+        Device.run(Duration.ofMillis(200));
+        //the rows are bound again, as when they scroll back into view
+        rows.getAdapter().notifyDataSetChanged();
+        Device.run(Duration.ofMillis(200));
+        assertEquals(3, rows.getAdapter().getItemCount());
+        assertTrue(rows.findViewHolderForAdapterPosition(1) instanceof TuiJianHolder);
+        int[] sizes = {2, 1, 1};
+        for (int i = 0; i < sizes.length; i++) {
+            RecyclerView row = rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.recyclerview);
+            assertEquals("row " + i, sizes[i], row.getAdapter().getItemCount());
+            assertEquals("row " + i, 1, row.getItemDecorationCount());
+        }
     }
 
     @Test

@@ -114,6 +114,8 @@ public class MeTest extends AppTest {
         assertEquals("格林童话", rowText(list, 0, R.id.itemtitle));
         assertEquals("安徒生童话", rowText(list, 1, R.id.itemtitle));
         assertEquals("加载完成", rowText(list, 2, R.id.loadtext));
+        refresh(list);
+        assertEquals(3, list.getAdapter().getItemCount());
         clickRow(list, 1);
         Intent album = shadowOf(results).getNextStartedActivity();
         assertEquals(threelistActivity.class.getName(), album.getComponent().getClassName());
@@ -152,6 +154,8 @@ public class MeTest extends AppTest {
         store(true);
         Activity history = Robolectric.buildActivity(BendStoreActivity.class).setup().get();
         RecyclerView list = rows(history, 11);
+        refresh(list);
+        assertEquals(11, list.getAdapter().getItemCount());
         assertEquals(View.GONE, history.findViewById(R.id.bannerContainer).getVisibility());
         assertEquals("第9集", rowText(list, 9, R.id.content));
         list.smoothScrollToPosition(10);

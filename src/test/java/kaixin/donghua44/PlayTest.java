@@ -2,6 +2,7 @@ package kaixin.donghua44;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.SeekBar;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -22,6 +24,7 @@ import kaixin.donghua44.services.PlayService;
 import kaixin.donghua44.utils.MusicUtils;
 
 public class PlayTest extends AppTest {
+    private ActivityController<? extends Activity> controller;
     private Activity main;
     private PlayService service;
 
@@ -35,7 +38,8 @@ public class PlayTest extends AppTest {
             item.setPosition(String.valueOf(i));
             playList.insertDetsilNews(item);
         }
-        main = Device.launch().get();
+        controller = Device.launch();
+        main = controller.get();
         service = ((BaseActivity) main).mPlayService;
     }
 
@@ -55,6 +59,15 @@ public class PlayTest extends AppTest {
         assertEquals("三只小猪", text(main, R.id.tv_play_title));
         Device.run(Duration.ofSeconds(3));
         assertTrue(text(main, R.id.subtv_play_time), text(main, R.id.subtv_play_time).matches("00:0[3-5]/01:00"));
+        //as on a device, unbinding does not disconnect the service
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
+        controller.pause().stop();
+        String shown = text(main, R.id.subtv_play_time);
+        Device.run(Duration.ofSeconds(2));
+        assertEquals(shown, text(main, R.id.subtv_play_time));
+        controller.start().resume();
+        Device.run(Duration.ofSeconds(2));
+        assertNotEquals(shown, text(main, R.id.subtv_play_time));
         click(main, R.id.iv_play);
         assertFalse(service.isPlaying());
         click(main, R.id.iv_play);

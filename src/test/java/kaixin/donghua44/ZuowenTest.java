@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
@@ -22,10 +23,13 @@ import androidx.viewpager.widget.ViewPager;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import device.Device;
+import kaixin.donghua44.fragment.MyFragment;
 import kaixin.donghua44.fragment.QimengTabFragment;
+import kaixin.donghua44.fragment.SubFLFragment;
 import kaixin.donghua44.fragment.SubFragment;
 import kaixin.donghua44.mdoel.Zuowen;
 import kaixin.donghua44.serializable.tingshulist;
@@ -155,5 +159,20 @@ public class ZuowenTest extends AppTest {
         assertEquals("三年级", Keys.getsharevalue("cur_nianji"));
         assertEquals("0", Keys.getsharevalue("cur_search"));
         assertEquals(Autolistactivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void gradeListsOpenTheTappedRowAndAreRestoredWithTheirScreen() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        MyFragment mine = new MyFragment(null);
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine)
+                .add(android.R.id.content, new SubFragment("nianji.json")).add(android.R.id.content, new SubFLFragment("")).commitNow();
+        clickItem((ListView) mine.getView().findViewById(R.id.ListView1), 1);
+        assertEquals("生命之声", Keys.getsharevalue("cur_nianji"));
+        assertEquals(Autolistactivity.class.getName(), shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
+        Bundle saved = new Bundle();
+        screen.saveInstanceState(saved);
+        FragmentActivity restored = Robolectric.buildActivity(FragmentActivity.class).setup(saved).get();
+        assertEquals(3, restored.getSupportFragmentManager().getFragments().size());
     }
 }

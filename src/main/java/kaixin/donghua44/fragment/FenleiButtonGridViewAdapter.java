@@ -59,7 +59,9 @@ public class FenleiButtonGridViewAdapter extends BaseAdapter {
 
         if(position<listitem.size()){
             mtext.setText((CharSequence) listitem.get(position).get("fenlei"));
+            mtext.setBackgroundResource(0);
         }else{
+            mtext.setText("");
             if(tiaopinmore == 1){
                 mtext.setBackgroundResource(R.drawable.title_selected);
             }else{

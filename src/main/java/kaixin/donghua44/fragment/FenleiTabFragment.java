@@ -79,7 +79,7 @@ public class FenleiTabFragment extends Fragment {
         ViewGroup parent = (ViewGroup) localView.getParent();
         if (parent != null) {
             mActivity.showloading(false);
-            parent.removeAllViewsInLayout();
+            parent.removeView(localView);
         }
 
         return localView;
@@ -171,7 +171,8 @@ public class FenleiTabFragment extends Fragment {
                 }
             }
         });
-        //将Gridview添加到布局文件中
+        //将标题和Gridview添加到布局文件中
+        imgtitlelayout.addView(layout);
         gridsublayout.addView(mLinearLayout);
         this.layout.addView(mzuhelayout);
     }

@@ -35,6 +35,9 @@ public class MyFragment extends Fragment {
 	private ListView listView;
 	private ListViewAdapter adapter;
 
+	public MyFragment() {
+	}
+
 	public MyFragment(List<Zuowen> datalist) {
 		this.mdatalist = datalist;
 	}
@@ -70,7 +73,7 @@ public class MyFragment extends Fragment {
         @Override  
         public void onItemClick(AdapterView<?> paramAdapterView,View paramView,
          int paramInt, long paramLong) { 
-     		Keys.putStrsharevalue("cur_nianji", mlist.get(paramInt).getName());
+     		Keys.putStrsharevalue("cur_nianji", (String) ((HashMap) paramAdapterView.getItemAtPosition(paramInt)).get("titles"));
         	Keys.putStrsharevalue("cur_search", "0");
      		startActivity(new Intent(getActivity(),Autolistactivity.class));
 

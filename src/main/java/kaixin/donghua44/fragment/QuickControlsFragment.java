@@ -118,7 +118,7 @@ public class QuickControlsFragment extends Fragment implements
 		if(getActivity().getClass().getName().contains("FirstImplementionsActivity")){
 			mActivity.allowBindService();
 		}
-		
+		updateUI();
 	}
 
 	@Override
@@ -142,6 +142,7 @@ public class QuickControlsFragment extends Fragment implements
 	@Override
 	public void onStop() {
 		super.onStop();
+		cancelMessage();
 		mActivity.allowUnbindService();
 		
 	}

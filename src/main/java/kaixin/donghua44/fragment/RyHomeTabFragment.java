@@ -619,7 +619,7 @@ public class RyHomeTabFragment extends Fragment implements  AdapterView.OnItemCl
 
         @Override
         public int getItemCount() {
-            return 10;
+            return quchonglist.size();
         }
     }
 }

@@ -32,6 +32,9 @@ public class SubFLFragment extends Fragment {
     private int InsertNum;
     private  readjson mreadjson;
     private  String mfile;
+    public SubFLFragment(){
+    }
+
     public SubFLFragment(String mfile2){
     }
 

@@ -36,6 +36,10 @@ public class SubFragment extends Fragment {
 		private readjson mreadjson;
 	
 		
+	 public SubFragment() {
+			super();
+		}
+
 	 public SubFragment(String file) {
 			super();
 			mfile=file;

@@ -54,7 +54,7 @@ public class ExampleAdapter extends CommonAdapter{
     public void onBindViewHolder(ViewHolder holder, int position) {
 
         if(position<datas.size()){
-            fenleidatas.clear();
+            fenleidatas=new ArrayList<>();
             for(int i=0;i<this.datas.size();i++){
                 if(this.datas.get(i).getFenye()==position){
                     fenleidatas.add(this.datas.get(i));
@@ -63,7 +63,8 @@ public class ExampleAdapter extends CommonAdapter{
             }
             switch (position){
                 case 0: if(holder instanceof GridviewHolder){
-                    ((GridviewHolder) holder).rv.addItemDecoration(new SpaceItemDecoration(30,0));
+                    if(((GridviewHolder) holder).rv.getItemDecorationCount()==0)
+                        ((GridviewHolder) holder).rv.addItemDecoration(new SpaceItemDecoration(30,0));
                     ((GridviewHolder) holder).rv.setLayoutManager(new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false));
                     ((GridviewHolder) holder).rv.setAdapter(new SubGridviewAdapter(context,0,fenleidatas));
                 }
@@ -71,7 +72,8 @@ public class ExampleAdapter extends CommonAdapter{
                 break;
                 case 1:
                    if(holder instanceof TuiJianHolder){
-                       ((TuiJianHolder) holder).rv.addItemDecoration(new SpaceItemDecoration(30,0));
+                       if(((TuiJianHolder) holder).rv.getItemDecorationCount()==0)
+                           ((TuiJianHolder) holder).rv.addItemDecoration(new SpaceItemDecoration(30,0));
                        ((TuiJianHolder) holder).rv.setLayoutManager(new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false));
                        ((TuiJianHolder) holder).rv.setAdapter(new TuiJianAdapter(context,0,fenleidatas));
 
@@ -79,7 +81,8 @@ public class ExampleAdapter extends CommonAdapter{
                     break;
                 default:
                     if(holder instanceof GridviewHolder){
-                        ((GridviewHolder) holder).rv.addItemDecoration(new SpaceItemDecoration(30,0));
+                        if(((GridviewHolder) holder).rv.getItemDecorationCount()==0)
+                            ((GridviewHolder) holder).rv.addItemDecoration(new SpaceItemDecoration(30,0));
                         ((GridviewHolder) holder).rv.setLayoutManager(new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false));
                         ((GridviewHolder) holder).rv.setAdapter(new SubGridviewAdapter(context,0,fenleidatas));
                     }
@@ -132,12 +135,12 @@ public class ExampleAdapter extends CommonAdapter{
     @Override
     public int getItemViewType(int position) {
 
-       return super.getItemViewType(position);
+       return position;
     }
 
     @Override
     public int getItemCount() {
-        return super.getItemCount();
+        return list.size();
     }
 
     public static List<String> removeDuplicate(List<String> list) {

@@ -101,6 +101,7 @@ public class BendStroeFragment extends LazyloadFragment implements
 
 						@Override
 						public void onClick(View v) {
+							final List<tingshulist> items = new ArrayList<tingshulist>(secdatas);
 							// 异步去添加数据
 							new Thread() {
 								@Override
@@ -109,7 +110,7 @@ public class BendStroeFragment extends LazyloadFragment implements
 
 										if (mActivity.mPlayService != null) {
 
-											MusicUtils.SetMusicList(secdatas);
+											MusicUtils.SetMusicList(items);
 											mActivity.mPlayService.play(position);
 											ApplicationController
 													.getPreferences()
@@ -118,9 +119,9 @@ public class BendStroeFragment extends LazyloadFragment implements
 															position).commit();
 											mActivity.mPlayService.mPlayingPosition = position;
 
-											for (int i = 0; i < secdatas.size(); i++) {
+											for (int i = 0; i < items.size(); i++) {
 												detailNewsDao
-														.insertDetsilNews(secdatas
+														.insertDetsilNews(items
 																.get(i));
 											}
 
@@ -215,6 +216,7 @@ public class BendStroeFragment extends LazyloadFragment implements
 		  mtingshu.clear();
 		  detailNewsDao = new DetailTingShu(getActivity());
 		  mtingshu=detailNewsDao.findhistorySelected(0, 10);
+		  secdatas.clear();
 		  secdatas.addAll(mtingshu);
 		  if(mtingshu.size()<10){
 			  if(title != null)

@@ -76,6 +76,7 @@ public class PageFragment extends LazyloadFragment implements
 			public void entryactivity(List<tingshulist> list) {// 初始化
 				// 显示加载完成文字
 				// 销毁加载进度条
+				secdatas.clear();
 				secdatas.addAll(list);
 				adapter.notifyDataSetChanged();
 				recyclerView.refreshComplete();

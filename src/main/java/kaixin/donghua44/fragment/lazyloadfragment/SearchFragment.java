@@ -64,6 +64,7 @@ public class SearchFragment extends LazyloadFragment implements XRecyclerView.Lo
             @Override
             public void entryactivity(List<tingshulist> datas) {
 
+                secdatas.clear();
                 secdatas.addAll(datas);
                 adapter.notifyDataSetChanged();
                 recyclerView.refreshComplete();

@@ -61,6 +61,7 @@ public class ThreeFragment extends LazyloadFragment implements XRecyclerView.Loa
         mtingshudata.setCallBack(new GetNetworkData.EntryActivityCallback() {
             @Override
             public void entryactivity(List<tingshulist> data) {
+                datas.clear();
                 datas.addAll(data);
                 adapter.notifyDataSetChanged();
                 recyclerView.refreshComplete();
@@ -96,7 +97,7 @@ public class ThreeFragment extends LazyloadFragment implements XRecyclerView.Loa
             @Override
             public List<String> GetdataTransmission() {
                 List<String> datazuhe=new ArrayList<>();
-                if (datas.size()>=1){
+                if (datas.size()>mActivity.mPlayService.mPlayingPosition){
                     datazuhe.add(datas.get(mActivity.mPlayService.mPlayingPosition).getXiangqing());
                     datazuhe.add(datas.get(mActivity.mPlayService.mPlayingPosition).getGuanjianzi());
                 }

@@ -146,6 +146,7 @@ public class ThreeMitemFragment extends LazyloadFragment implements XRecyclerVie
     }
 
     private void initData() {
+        datas.clear();
         datas.addAll(mListener.GetdataTransmission());
     }
     OnDataTransmissionListener mListener;

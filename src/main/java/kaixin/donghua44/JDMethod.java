@@ -15,10 +15,13 @@ public class JDMethod {
         InputStream in = new URL(url).openStream();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
+        try {
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        } finally {
+            in.close();
         }
-        in.close();
         Matcher matcher = Pattern.compile(regex, Pattern.DOTALL).matcher(out.toString("UTF-8"));
         if (!matcher.find()) {
             throw new Exception("no match: " + regex);

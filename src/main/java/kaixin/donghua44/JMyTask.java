@@ -36,6 +36,8 @@ public class JMyTask extends AsyncTask<String, Integer, StringBuffer> {
             sbHTML.append(s);
         } catch (IOException e){
             mHandler.sendEmptyMessage(-1);
+        } finally {
+            httpclient.getConnectionManager().shutdown();
         }
         return sbHTML;
     }

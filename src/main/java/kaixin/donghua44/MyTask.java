@@ -40,6 +40,8 @@ public class MyTask extends AsyncTask<String, Integer, StringBuffer> {
 		} catch (IOException e) {
 			//网络异常
 			mHandler.sendEmptyMessage(-1);
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 		
 		return sbHTML;

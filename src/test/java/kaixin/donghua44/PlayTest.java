@@ -7,15 +7,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.widget.SeekBar;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.time.Duration;
 
 import device.Device;
@@ -137,5 +145,42 @@ public class PlayTest extends AppTest {
         click(main, R.id.iv_play);
         assertEquals("请选择节目哦", ShadowToast.getTextOfLatestToast());
         assertFalse(service.isPlaying());
+    }
+
+    @Test
+    public void randomPlayWithOneEpisodePlaysItAgain() throws Exception {
+        start("小兔子乖乖");
+        click(main, R.id.rl_controller);
+        Activity player = Robolectric.buildActivity(AudioPlayerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        click(player, R.id.btn_play_mode);
+        click(player, R.id.btn_play_mode);
+        click(player, R.id.btn_pre);
+        assertEquals("小兔子乖乖", text(player, R.id.tv_artist));
+        assertTrue(service.isPlaying());
+    }
+
+    @Test
+    public void episodeThatCannotBeOpenedIsNotPlayedAndNextStillPlays() throws Exception {
+        start("小兔子乖乖", "三只小猪");
+        ShadowMediaPlayer.addException(DataSource.toDataSource("http://audio.local/1.mp3"), new IOException("unreachable"));
+        click(main, R.id.iv_next);
+        assertFalse(service.isPlaying());
+        click(main, R.id.iv_next);
+        assertEquals(0, service.getPlayingPosition());
+        assertTrue(service.isPlaying());
+    }
+
+    @Test
+    public void shakeSkipsToTheNextEpisodeAfterTheServiceIsBoundAgain() throws Exception {
+        start("小兔子乖乖", "三只小猪", "龟兔赛跑");
+        SensorManager sensors = (SensorManager) service.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        service.onUnbind(new Intent(main, PlayService.class));
+        service.onRebind(new Intent(main, PlayService.class));
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{9, 9, 9}).build());
+        Device.run(Duration.ofSeconds(1));
+        assertEquals(1, service.getPlayingPosition());
+        assertTrue(service.isPlaying());
     }
 }

@@ -49,6 +49,11 @@ public class TingshuLab {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    volleyCallback.onFail();
+                    return;
+                }
                 String s = response.body().string();
                 Log.d("TingshuLab", "onResponse: "+s);
                 volleyCallback.onSuccess(s);

@@ -104,7 +104,7 @@ public class PlayService extends Service implements ISeek, MediaPlayer.OnComplet
     private Runnable mPublishProgressRunnable = new Runnable() {
         @Override
         public void run() {
-            while (true) {
+            while (!Thread.currentThread().isInterrupted()) {
                 if (mPlayer != null && mPlayer.isPlaying()) {
                     if (mListener != null) {
                         mListener.onPublish(mPlayer.getCurrentPosition());
@@ -222,6 +222,7 @@ public class PlayService extends Service implements ISeek, MediaPlayer.OnComplet
             mPlayer.setDataSource(MusicUtils.sMusicList.get(position).getYinpin());
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         mPlayer.prepareAsync();
 
@@ -272,8 +273,8 @@ public class PlayService extends Service implements ISeek, MediaPlayer.OnComplet
                 //随机播放
                 int r = random.nextInt(MusicUtils.sMusicList.size());
                 LogUtil.i("qd", "position random...pre..postion.." + mPlayingPosition + " r===" + r);
-                if (mPlayingPosition == r) {
-                    pre();
+                while (mPlayingPosition == r && MusicUtils.sMusicList.size() > 1) {
+                    r = random.nextInt(MusicUtils.sMusicList.size());
                 }
                 mPlayingPosition = r;
                 break;
@@ -306,8 +307,8 @@ public class PlayService extends Service implements ISeek, MediaPlayer.OnComplet
                 //随机播放
                 int r = random.nextInt(MusicUtils.sMusicList.size());
                 LogUtil.i("qd", "position random...pre..postion.." + mPlayingPosition + " r===" + r);
-                if (mPlayingPosition == r) {
-                    pre();
+                while (mPlayingPosition == r && MusicUtils.sMusicList.size() > 1) {
+                    r = random.nextInt(MusicUtils.sMusicList.size());
                 }
                 mPlayingPosition = r;
                 break;
@@ -361,6 +362,8 @@ public class PlayService extends Service implements ISeek, MediaPlayer.OnComplet
     @Override
     public void onRebind(Intent intent) {
         super.onRebind(intent);
+        mSensorManager.registerListener(mSensorEventListener,
+                mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME);
         if (mListener != null) {
             mListener.onChange(mPlayingPosition);
         }

@@ -12,7 +12,7 @@ import java.util.List;
 //SharedPreferences本地保存
 public class StorageListSPUtils {
 
-    private static SharedPreferences mSharedPreferences;
+    private SharedPreferences mSharedPreferences;
 
     public StorageListSPUtils(Context context, String fileName){
         mSharedPreferences = context.getSharedPreferences(fileName,Context.MODE_PRIVATE);
@@ -27,21 +27,21 @@ public class StorageListSPUtils {
         //转换成json数据，再保存
         String strJson = gson.toJson(datalist);
         SharedPreferences.Editor mEditor = mSharedPreferences.edit();
-        mEditor.clear();
+        mEditor.remove(tag);
         mEditor.putString(tag, strJson);
         mEditor.apply();
     }
 
     //获取列表数据
     @SuppressWarnings("unchecked")
-    public <T> List<T> loadDataList(String tag) {
+    public <T> List<T> loadDataList(String tag, Class<T> type) {
         List<T> dataList = new ArrayList<T>();
         String strJson = mSharedPreferences.getString(tag, null);
         if (null == strJson){
             return dataList;
         }
         Gson gson = new Gson();
-        dataList = gson.fromJson(strJson, new TypeToken<List<T>>() {}.getType());
+        dataList = gson.fromJson(strJson, TypeToken.getParameterized(List.class, type).getType());
         return dataList;
     }
     //删除列表数据

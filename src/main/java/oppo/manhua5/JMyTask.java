@@ -53,6 +53,12 @@ public class JMyTask extends AsyncTask<String, Integer, StringBuffer> {
 
 			mHandler.sendEmptyMessage(-1);
 
+			return null;
+
+		} finally {
+
+			httpclient.getConnectionManager().shutdown();
+
 		}
 
 		return sbHTML;

@@ -3,13 +3,18 @@ package kaixin.donghua44;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
@@ -20,8 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
 import device.Device;
 import kaixin.donghua44.fragment.RyHomeTabFragment;
+import oppo.manhua5.JMyTask;
 import oppo.manhua5.view.activity.KzwTabActivity;
 import server.TingshuServer;
 
@@ -57,6 +68,17 @@ public class WebTest extends AppTest {
         } finally {
             TingshuServer.start(RuntimeEnvironment.getApplication().getString(R.string.s_url_login));
         }
+        Field config = TingshuServer.class.getDeclaredField("config");
+        config.setAccessible(true);
+        Object served = config.get(null);
+        config.set(null, "漫画8软件开始1,50漫画8软件结束".getBytes(StandardCharsets.UTF_8));
+        try {
+            for (int i = 2; i < SCREENS.length; i++) {
+                assertEquals("short config: " + SCREENS[i].getName(), "http://m.1kkk.com", shadowOf(page(i)).getLastLoadedUrl());
+            }
+        } finally {
+            config.set(null, served);
+        }
     }
 
     @Test
@@ -73,6 +95,42 @@ public class WebTest extends AppTest {
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Device.run(java.time.Duration.ofMillis(200));
         assertEquals("网络不给力，检查下网络吧", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backAfterALoadErrorLeavesTheComicScreens() {
+        for (int i = 2; i < SCREENS.length; i++) {
+            WebView web = page(i);
+            shadowOf(web).pushEntryToHistory("http://m.manhua.example/hot");
+            shadowOf(web).pushEntryToHistory("http://m.manhua.example/new");
+            shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_NAME_NOT_RESOLVED", "http://m.manhua.example/new");
+            Activity activity = (Activity) web.getContext();
+            activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            assertTrue(SCREENS[i].getName(), activity.isFinishing() || "再按一次后退键退出程序".equals(ShadowToast.getTextOfLatestToast()));
+        }
+    }
+
+    @Test
+    public void comicScreensLeaveNothingBehind() {
+        Bundle state = new Bundle();
+        Robolectric.buildActivity(KzwTabActivity.class).setup().pause().stop().saveInstanceState(state).destroy();
+        KzwTabActivity tab = Robolectric.buildActivity(KzwTabActivity.class).setup(state).get();
+        assertEquals(1, ((ViewGroup) tab.findViewById(R.id.kzw_container)).getChildCount());
+        assertEquals(1, tab.getSupportFragmentManager().getFragments().size());
+
+        int receivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size();
+        Robolectric.buildActivity(oppo.manhua5.view.activity.JBWebActivity.class).setup().destroy();
+        assertEquals(receivers, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size());
+    }
+
+    @Test
+    public void aFailedPageFetchIsToldOnlyAsAFailure() {
+        List<Integer> told = new ArrayList<>();
+        Handler handler = new Handler(Looper.getMainLooper(), msg -> told.add(msg.what));
+        new JMyTask(handler).execute("http://localhost:1/blog_page.html");
+        Device.until(() -> told.contains(-1));
+        Device.run(java.time.Duration.ofMillis(500));
+        assertEquals(List.of(-1), told);
     }
 
     @Test

@@ -483,7 +483,7 @@ public class JBWebActivity extends Activity {
 
             String javascripkj900 = "javascript:function hideOther10() {var box=document.getElementsByClassName('catalog_list row_catalog_list');var sli=box[0].getElementsByClassName('catalog_ceil');for(var i = 0;i<(sli.length);i++){var coverbox=sli[i].getElementsByClassName('chapter_name lock');if(coverbox[0]){sli[i].remove();}}}";
             view.loadUrl(javascripkj900);
-            view.loadUrl("javascript:setInterval(hideOther,100);");
+            view.loadUrl("javascript:setInterval(hideOther10,100);");
 
             String javascripuak3k = "javascript:function hideOther() {document.getElementsByClassName('pay_icon label_red_pay')[0].style.display='none';}";
             view.loadUrl(javascripuak3k);
@@ -541,11 +541,11 @@ public class JBWebActivity extends Activity {
 
             String javascripkj70k = "javascript:function hideOther10() {var box=document.getElementsByClassName('list-wrap normal active');var sli=box[0].getElementsByClassName('chapter-item');for(var i = 0;i<(sli.length);i++){var chapter=sli[i].getElementsByClassName('chapter-link lock');if(chapter[0]){sli[i].remove();}}}";
             view.loadUrl(javascripkj70k);
-            view.loadUrl("javascript:setInterval(hideOther,100);");
+            view.loadUrl("javascript:setInterval(hideOther10,100);");
 
             String javascripkj71k = "javascript:function hideOther10() {var box=document.getElementsByClassName('list-wrap reverse active');var sli=box[0].getElementsByClassName('chapter-item');for(var i = 0;i<(sli.length);i++){var chapter=sli[i].getElementsByClassName('chapter-link lock');if(chapter[0]){sli[i].remove();}}}";
             view.loadUrl(javascripkj71k);
-            view.loadUrl("javascript:setInterval(hideOther,100);");
+            view.loadUrl("javascript:setInterval(hideOther10,100);");
 
             String javascrdaw17 = "javascript:function hideOther() {document.getElementsByClassName('his-login')[0].style.display='none';}";
             view.loadUrl(javascrdaw17);
@@ -1199,6 +1199,13 @@ public class JBWebActivity extends Activity {
         mWakeLock.release();
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(JNetworkChange);
+        timer.cancel();
+        super.onDestroy();
+    }
+
 
 
     private void ThreadStart() {
@@ -1224,6 +1231,7 @@ public class JBWebActivity extends Activity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    list.clear();
                     msg.what = -1;
                 }
                 handlerone.sendMessage(msg);
@@ -1304,6 +1312,8 @@ public class JBWebActivity extends Activity {
             } else if (videowebview.canGoBack()) {         //判断网页是否能返回
                 if (videowebview.getVisibility() != View.GONE) {
                     videowebview.goBack();
+                } else {
+                    finish();
                 }    //按下对针后控键网页后退
 
                 return true;

@@ -22,8 +22,11 @@ public class KzwTabActivity extends FragmentActivity {
         setContentView(R.layout.kzwtabactivity);
         tabLayout = (TabLayout) findViewById(R.id.tablayout);
         tabLayout.addTab(tabLayout.newTab().setText("漫画"));
-        fragment = new KzwSubFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.kzw_container, fragment).commit();
+        fragment = (KzwSubFragment) getSupportFragmentManager().findFragmentById(R.id.kzw_container);
+        if (fragment == null) {
+            fragment = new KzwSubFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.kzw_container, fragment).commit();
+        }
     }
 
     @Override

@@ -10,7 +10,10 @@ import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.nativ.express2.NativeExpressAD2;
+import com.qq.e.ads.nativ.express2.NativeExpressADData2;
 import com.qq.e.comm.util.AdError;
+
+import java.util.List;
 
 import kaixin.donghua44.utils.NetworkUtils;
 
@@ -25,6 +28,7 @@ public class Constants implements NativeExpressAD2.AdLoadListener, UnifiedBanner
     private Activity mActivity;
     private ViewGroup mContainer;
     private UnifiedBannerView mBanner;
+    private UnifiedInterstitialAD mInterstitial;
 
     public static boolean isNetworkAvailable(Context context) {
         return NetworkUtils.isNetworkAvailable(context);
@@ -57,13 +61,21 @@ public class Constants implements NativeExpressAD2.AdLoadListener, UnifiedBanner
     }
 
     public void showInterstitialAd(Activity activity) {
-        new UnifiedInterstitialAD(activity, INTERSTITIAL_POS_ID, this).loadAD();
+        mInterstitial = new UnifiedInterstitialAD(activity, INTERSTITIAL_POS_ID, this);
+        mInterstitial.loadAD();
     }
 
     public void destroy() {
         if (mBanner != null) {
             mBanner.destroy();
         }
+    }
+
+    @Override
+    public void onLoadSuccess(List<NativeExpressADData2> adDataList) {
+        mContainer.removeAllViews();
+        mContainer.addView(adDataList.get(0).getAdView());
+        adDataList.get(0).render();
     }
 
     @Override
@@ -75,7 +87,13 @@ public class Constants implements NativeExpressAD2.AdLoadListener, UnifiedBanner
 
     @Override
     public void onADReceive() {
-        mContainer.setVisibility(View.VISIBLE);
+        if (mInterstitial != null) {
+            mInterstitial.show();
+            mInterstitial = null;
+        }
+        if (mContainer != null) {
+            mContainer.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

@@ -25,4 +25,7 @@ public class UnifiedInterstitialAD {
             }
         });
     }
+
+    public void show() {
+    }
 }

@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import com.qq.e.comm.util.AdError;
 
+import java.util.List;
+
 /**
  * Stand-in for the ad SDK's native express ad (the ad service is not rebuilt here): it always
  * answers "no ad".
@@ -27,6 +29,8 @@ public class NativeExpressAD2 {
     }
 
     public interface AdLoadListener {
+        void onLoadSuccess(List<NativeExpressADData2> adDataList);
+
         void onNoAD(AdError adError);
     }
 }

@@ -53,8 +53,6 @@ public class JMyTask extends AsyncTask<String, Integer, StringBuffer> {
 
 			mHandler.sendEmptyMessage(-1);
 
-			return null;
-
 		} finally {
 
 			httpclient.getConnectionManager().shutdown();

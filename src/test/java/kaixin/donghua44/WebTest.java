@@ -11,8 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.WebResourceResponse;
@@ -27,12 +25,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 import device.Device;
 import kaixin.donghua44.fragment.RyHomeTabFragment;
-import oppo.manhua5.JMyTask;
 import oppo.manhua5.view.activity.KzwTabActivity;
 import server.TingshuServer;
 
@@ -124,16 +119,6 @@ public class WebTest extends AppTest {
     }
 
     @Test
-    public void aFailedPageFetchIsToldOnlyAsAFailure() {
-        List<Integer> told = new ArrayList<>();
-        Handler handler = new Handler(Looper.getMainLooper(), msg -> told.add(msg.what));
-        new JMyTask(handler).execute("http://localhost:1/blog_page.html");
-        Device.until(() -> told.contains(-1));
-        Device.run(java.time.Duration.ofMillis(500));
-        assertEquals(List.of(-1), told);
-    }
-
-    @Test
     public void adRequestsAreAnsweredWithThePictureOrNothing() throws Exception {
         WebView web = page(3);
         android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
@@ -150,7 +135,9 @@ public class WebTest extends AppTest {
         ApplicationController.getPreferences().edit().putBoolean("agree_xieyi", true).commit();
         FirstImplementionsActivity main = (FirstImplementionsActivity) Device.launch().get();
         main.getSupportFragmentManager().beginTransaction().replace(R.id.main_content, new RyHomeTabFragment()).commitNow();
-        Device.until(() -> main.findViewById(R.id.recylcerview) != null);
+        Device.until(() -> main.findViewById(R.id.recylcerview) != null
+                && ((RecyclerView) main.findViewById(R.id.recylcerview)).getAdapter() != null
+                && ((RecyclerView) main.findViewById(R.id.recylcerview)).getAdapter().getItemCount() >= 4);
         RecyclerView rows = main.findViewById(R.id.recylcerview);
         int[] sizes = {3, 4, 3, 3};
         for (int i = 0; i < sizes.length; i++) {

@@ -48,7 +48,7 @@ public class VaYinshiActivity extends Activity{
     private FrameLayout videoview;
     private IntentFilter intentFilter;
     private xWebChromeClient xwebchromeclient;
-    private Button mLinearLayout;
+    private Button mTopBar;
     private View xCustomView;
     private WebChromeClient.CustomViewCallback xCustomViewCallback;
     private Button mbutton1;

@@ -63,7 +63,7 @@ public class WebActivity extends Activity {
 
     private static final int    XTHREAD             = 0;
     Button                      mButton;
-    private Button              mLinearLayout, mbutton1;
+    private Button              mTopBar, mbutton1;
     TextView                    speak;
     android.os.PowerManager.WakeLock    mWakeLock;
     private Constants mconstant;
@@ -198,7 +198,7 @@ public class WebActivity extends Activity {
     private void initwidget() {
         videoview = (FrameLayout) findViewById(R.id.video_view);
         videowebview= (WebView) findViewById(R.id.video_webview);
-        mLinearLayout       = (Button) findViewById(R.id.top_bar);
+        mTopBar       = (Button) findViewById(R.id.top_bar);
         videowebview.setVisibility(View.VISIBLE);
         WebSettings webSettings = videowebview.getSettings();
         webSettings.setBuiltInZoomControls(true);
@@ -659,18 +659,18 @@ public class WebActivity extends Activity {
             RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) mButton.getLayoutParams();  //取控件当前的布局参数
             param.height = Dp2Px(getApplication(), bottomhight);  // 控件的高强制设
             mButton.setLayoutParams(param);
-            param = (RelativeLayout.LayoutParams) mLinearLayout.getLayoutParams();  //取控件当前的布局参数
+            param = (RelativeLayout.LayoutParams) mTopBar.getLayoutParams();  //取控件当前的布局参数
             param.height = Dp2Px(getApplication(), top_hight);  // 控件的高强制设
-            mLinearLayout.setLayoutParams(param);
+            mTopBar.setLayoutParams(param);
               for(int i=6;i<Integer.parseInt(list.get(5))*2+6;i++){
              title_list.add(list.get(i));
             }
-            if (mLinearLayout != null) {
+            if (mTopBar != null) {
                 if (top_showturnoff == 0) {
-                    mLinearLayout.setVisibility(View.GONE);
+                    mTopBar.setVisibility(View.GONE);
                 } else {
-                    mLinearLayout.setVisibility(View.GONE);
-                    mLinearLayout.setText("动画");
+                    mTopBar.setVisibility(View.GONE);
+                    mTopBar.setText("动画");
                 }
             }
             if (mButton != null) {
@@ -686,11 +686,11 @@ public class WebActivity extends Activity {
         else{
             if (top_showturnoff==0){
                 mButton.setVisibility(View.GONE);
-                mLinearLayout.setVisibility(View.GONE);
+                mTopBar.setVisibility(View.GONE);
             }
             else{
                 mButton.setVisibility(View.GONE);
-                mLinearLayout.setVisibility(View.GONE);
+                mTopBar.setVisibility(View.GONE);
             }
           }
     }
@@ -726,7 +726,7 @@ public class WebActivity extends Activity {
         mbutton1  =(Button)findViewById(R.id.center_bar);
         mButton.setText(bottombutton_str);
         mButton.setVisibility(View.GONE);
-        mLinearLayout.setVisibility(View.GONE);
+        mTopBar.setVisibility(View.GONE);
         tv1=(TextView) findViewById(R.id.tv1);
         tv1.setVisibility(View.GONE);
         mbutton1.setVisibility(View.GONE);

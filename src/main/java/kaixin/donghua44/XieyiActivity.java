@@ -43,7 +43,7 @@ public class XieyiActivity extends Activity {
 	private TextView dtext;
 	Constants mgdt;
 	private Button mbutton1;
-	private Button mLinearLayout;
+	private Button mTopBar;
 	private List<String> listlianjie_dialog = new ArrayList<String>();
 	private List<String> listtitle_dialog = new ArrayList<String>();
 	private List<String> list_dialog = new ArrayList<String>();

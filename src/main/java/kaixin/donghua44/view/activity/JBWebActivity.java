@@ -59,7 +59,7 @@ public class JBWebActivity extends Activity {
 	private int allTimerCount = 300;
 	private AlertDialog alertDialog;
 	private AlertDialog.Builder builder;
-	private Button mLinearLayout;
+	private Button mTopBar;
 	Button mButton;
 	private Button mbutton1;
 	private TextView button1,button2,button3,button4,button5;
@@ -990,19 +990,19 @@ public class JBWebActivity extends Activity {
 			layoutParams.height = Dp2Px(getApplication(), bottomhight);
 			mButton.setLayoutParams(layoutParams);
 
-			layoutParams = (RelativeLayout.LayoutParams) mLinearLayout.getLayoutParams();
+			layoutParams = (RelativeLayout.LayoutParams) mTopBar.getLayoutParams();
 			layoutParams.height = Dp2Px(getApplication(), top_hight);
-			mLinearLayout.setLayoutParams(layoutParams);
+			mTopBar.setLayoutParams(layoutParams);
 			int i=0;
 			for (i = 6; i < Integer.parseInt(list.get(5))*2+6; i++) {
 				title_list.add(list.get(i));
 			}
-			if (mLinearLayout != null) {
+			if (mTopBar != null) {
 				if (top_showturnoff == 0) {
-					mLinearLayout.setVisibility(View.GONE);
+					mTopBar.setVisibility(View.GONE);
 				} else {
-					mLinearLayout.setVisibility(View.GONE);
-					mLinearLayout.setText("动画");
+					mTopBar.setVisibility(View.GONE);
+					mTopBar.setText("动画");
 				}
 			}
 			if (mButton != null) {
@@ -1017,10 +1017,10 @@ public class JBWebActivity extends Activity {
 		} else {
 			if (top_showturnoff == 0) {
 				mButton.setVisibility(View.GONE);
-				mLinearLayout.setVisibility(View.GONE);
+				mTopBar.setVisibility(View.GONE);
 			} else {
 				mButton.setVisibility(View.GONE);
-				mLinearLayout.setVisibility(View.GONE);
+				mTopBar.setVisibility(View.GONE);
 			}
 		}
 	}
@@ -1055,7 +1055,7 @@ public class JBWebActivity extends Activity {
 		mbutton1 = (Button) findViewById(R.id.center_bar);
 		mButton.setText("欢迎来到动画课堂");
 		mButton.setVisibility(View.GONE);
-		mLinearLayout.setVisibility(View.GONE);
+		mTopBar.setVisibility(View.GONE);
 		tv1 = (TextView) findViewById(R.id.tv1);
 	    tv1.setVisibility(View.GONE);
 	    mbutton1.setVisibility(View.GONE);
@@ -1235,7 +1235,7 @@ public class JBWebActivity extends Activity {
 		
 		videoview = (FrameLayout) findViewById(R.id.video_view);
 		videowebview =(WebView) findViewById(R.id.video_webview);
-		mLinearLayout = (Button) findViewById(R.id.top_bar);
+		mTopBar = (Button) findViewById(R.id.top_bar);
 		videowebview.setVisibility(View.VISIBLE);
 		WebSettings videowebsettings = videowebview.getSettings();
 		videowebsettings.setBuiltInZoomControls(true);

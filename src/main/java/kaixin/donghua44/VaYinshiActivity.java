@@ -749,7 +749,7 @@ public class VaYinshiActivity extends Activity{
 
         }
     }
-    public class xWebViewClientent extends WebViewClient {
+    public class xWebViewClient extends WebViewClient {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {

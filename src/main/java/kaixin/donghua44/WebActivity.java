@@ -219,7 +219,7 @@ public class WebActivity extends Activity {
         xwebchromeclient=new xWebChromeClient();
         videowebview.setWebChromeClient(xwebchromeclient);
 
-        videowebview.setWebViewClient(new xWebViewClientent(){
+        videowebview.setWebViewClient(new xWebViewClient(){
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 tv1.setVisibility(View.VISIBLE);
@@ -827,7 +827,7 @@ public class WebActivity extends Activity {
     private void initListview(){
     }
 
-    public class xWebViewClientent extends WebViewClient{
+    public class xWebViewClient extends WebViewClient{
         @Override
         //非http/https链接交给系统处理
         public boolean shouldOverrideUrlLoading(WebView view,String url){

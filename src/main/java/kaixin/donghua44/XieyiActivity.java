@@ -472,7 +472,7 @@ public class XieyiActivity extends Activity {
 	}
 
 	// 点击外部链接
-	public class xWebViewClientent extends WebViewClient {
+	public class xWebViewClient extends WebViewClient {
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
 			Log.i("webviewtest", "shouldOverrideUrlLoading: " + url);

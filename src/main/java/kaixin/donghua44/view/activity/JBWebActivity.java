@@ -70,7 +70,7 @@ public class JBWebActivity extends Activity {
 	private View xCustomView;
 	private WebChromeClient.CustomViewCallback xCustomViewCallback;
 	private xWebChromeClient xwebchromeclient;
-	public class xWebViewClientent extends WebViewClient {
+	public class xWebViewClient extends WebViewClient {
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
 			Log.i("webviewtest", "shouldOverrideUrlLoading: "+url);
@@ -1256,7 +1256,7 @@ public class JBWebActivity extends Activity {
 		}
 		xwebchromeclient=new xWebChromeClient();
 		videowebview.setWebChromeClient(xwebchromeclient);
-		videowebview.setWebViewClient(new xWebViewClientent() {
+		videowebview.setWebViewClient(new xWebViewClient() {
 
 			@Override
 			public void onReceivedError(WebView view, int errorCode,

@@ -75,7 +75,7 @@ public class SubFenLeiActivity extends AppCompatActivity implements UnifiedBanne
     private FrameLayout.LayoutParams getUnifiedBannerLayoutParams() {
         Point screenSize = new Point();
         getWindowManager().getDefaultDisplay().getSize(screenSize);
-        return new FrameLayout.LayoutParams(screenSize.x, Math.round(((float) screenSize.x) / ((float) 6.400000095367432d)));
+        return new FrameLayout.LayoutParams(screenSize.x, Math.round(screenSize.x / 6.4f));
     }
     private void initView() {
         //找到控件

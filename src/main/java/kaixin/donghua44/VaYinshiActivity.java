@@ -467,7 +467,7 @@ public class VaYinshiActivity extends Activity{
             }
             @Override
             public void onReceivedTitle(WebView view, String title) {
-               ((Activity) VaYinshiActivity .this).setTitle(title);
+               VaYinshiActivity.this.setTitle(title);
            }
         @Override
         public void onProgressChanged(WebView view, int newProgress) {

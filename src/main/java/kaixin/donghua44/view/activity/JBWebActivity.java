@@ -145,7 +145,7 @@ public class JBWebActivity extends Activity {
 		}
 		@Override
 		public void onReceivedTitle(WebView view, String title) {
-			((Activity) JBWebActivity.this).setTitle(title);
+			JBWebActivity.this.setTitle(title);
 		}
 		@Override
 		public void onProgressChanged(WebView view, int newProgress) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -66,7 +67,7 @@ public class CeshiView extends LinearLayout {
     private TextView.OnEditorActionListener moneidtoractionlisterner=new TextView.OnEditorActionListener(){
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-            if (actionId == 3 || actionId == 0 && event != null && event.getAction() == KeyEvent.ACTION_DOWN) {//搜索。
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL && event != null && event.getAction() == KeyEvent.ACTION_DOWN) {//搜索。
                 //获取当前数据
                 mseteditsearchlister.onclick(v.getText().toString());
             }

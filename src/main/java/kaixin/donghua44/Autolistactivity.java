@@ -108,8 +108,8 @@ public class Autolistactivity extends Activity implements AdapterView.OnItemClic
 						}
 					}, "", neirong, "", curcount, false);
 		} else {
-			int searchtpye = Integer.parseInt(Keys.getsharevalue("cur_search"));
-			if (searchtpye == 3) {
+			int searchType = Integer.parseInt(Keys.getsharevalue("cur_search"));
+			if (searchType == 3) {
 				ZuowenLab.get(Autolistactivity.this,
 						new ZuowenLab.VolleyCallback() {
 							@Override

@@ -35,7 +35,7 @@ public class CeshiView extends LinearLayout {
         View top_linearLayout = View.inflate(context, R.layout.frame_header,this);
         edit_search = (EditText) top_linearLayout.findViewById(R.id.edit_search);
         msearch = (ImageView) top_linearLayout.findViewById(R.id.search_bar);
-        edit_search.setOnEditorActionListener(moneidtoractionlisterner);
+        edit_search.setOnEditorActionListener(moneditoractionlistener);
         msearch.setOnClickListener(monclicklister);
     }
     //-----------搜索框---------------------------------以下
@@ -64,7 +64,7 @@ public class CeshiView extends LinearLayout {
 
         }
     };
-    private TextView.OnEditorActionListener moneidtoractionlisterner=new TextView.OnEditorActionListener(){
+    private TextView.OnEditorActionListener moneditoractionlistener=new TextView.OnEditorActionListener(){
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL && event != null && event.getAction() == KeyEvent.ACTION_DOWN) {//搜索。

@@ -43,7 +43,7 @@ public class SubFenLeiActivity extends AppCompatActivity implements UnifiedBanne
         super.onCreate(savedInstanceState);
         setContentView(R.layout.subflactivity);
         initView();
-        intscrolldata();
+        initscrolldata();
 
         //获取广告容器，开始加载广告
         bannerContainer = findViewById(R.id.bannerContainer);
@@ -102,7 +102,7 @@ public class SubFenLeiActivity extends AppCompatActivity implements UnifiedBanne
             }
         });
     }
-    private void intscrolldata() {
+    private void initscrolldata() {
         //给界面添加标题，可以点击，可以居中显示
         mScrollView=(CenterShowHorizontalScrollView)findViewById(R.id.scrollView);
         mScrollView.getLinear().removeAllViews();

@@ -133,10 +133,10 @@ public class XYinsiDialog extends Dialog implements View.OnClickListener {
 
             }
         }, index5, index5 + "《全部权限说明》\n".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan fongroundColorSpan=new ForegroundColorSpan(Color.GRAY);
-        ForegroundColorSpan fongroundColorSpan1=new ForegroundColorSpan(Color.GRAY);
-        spannableStringBuilder.setSpan(fongroundColorSpan,index1,index1+"1，欢迎使用，我们非常重视您的个人信息和隐私保护。在使用此应用程序之前，请仔细阅读,".length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(fongroundColorSpan1,index6,index6+"这些权限本APP不会默认开启，只有用户同意并授权后才会生效；未经授权我们不会处理或泄露您的个人信息。".length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan foregroundColorSpan=new ForegroundColorSpan(Color.GRAY);
+        ForegroundColorSpan foregroundColorSpan1=new ForegroundColorSpan(Color.GRAY);
+        spannableStringBuilder.setSpan(foregroundColorSpan,index1,index1+"1，欢迎使用，我们非常重视您的个人信息和隐私保护。在使用此应用程序之前，请仔细阅读,".length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(foregroundColorSpan1,index6,index6+"这些权限本APP不会默认开启，只有用户同意并授权后才会生效；未经授权我们不会处理或泄露您的个人信息。".length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         btmtextview.setMovementMethod(LinkMovementMethod.getInstance());
         btmtextview.setTextSize(14);
         btmtextview.setText(spannableStringBuilder);

@@ -93,8 +93,8 @@ public class WebActivity extends Activity {
         @Override
         public void handleMessage(Message msg) {
             if ( msg.what == MSG_WHAT_TIME_TICK) {
-                int minStr = allTimerCount / 60 % 60;
-                int secsStr = allTimerCount % 60;
+                int minutes = allTimerCount / 60 % 60;
+                int seconds = allTimerCount % 60;
             }
         }
     };

@@ -56,8 +56,7 @@ public class FenleiGridView extends LinearLayout {
         }
 
         mimageview.setImageUrl("http://cdn.example/yongpin"+ ".png",imageLoader);
-        FenleiGridViewAdapter _share_group_adapter=new FenleiGridViewAdapter(mcontext, msetgridlayoutlister.gethashmapdata());
-        mgridview.setAdapter(_share_group_adapter);
+        mgridview.setAdapter(new FenleiGridViewAdapter(mcontext, msetgridlayoutlister.gethashmapdata()));
         //点击某项时回调
         mgridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {//选中
             @Override

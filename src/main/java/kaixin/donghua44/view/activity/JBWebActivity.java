@@ -980,9 +980,8 @@ public class JBWebActivity extends Activity {
 			top_hight = Integer.parseInt(list.get(1));
 			bottomhight = Integer.parseInt(list.get(3));
 
-			String s3=list.get(4);
 		    String[] ss;
-		    ss = s3.split(":");
+		    ss = list.get(4).split(":");
 		    bottontop_str=ss;
 			bottombutton_str = ss[1];
 			top_str = ss[0];

@@ -58,7 +58,7 @@ public class QimengTabFragment extends Fragment {
 		public void handleMessage(Message msg) {
 			Object result = msg.obj;
 			switch (msg.what) {
-			case 1:
+			case MSG_IS_OK:
 				initdata(result.toString());
 				break;
 			}

@@ -21,7 +21,7 @@ import com.qq.e.comm.util.AdError;
 import java.util.ArrayList;
 import java.util.List;
 
-import kaixin.donghua44.fragment.lazyloadfragment.BendStroeFragment;
+import kaixin.donghua44.fragment.lazyloadfragment.BendStoreFragment;
 import kaixin.donghua44.fragment.lazyloadfragment.FmPagerAdapter;
 import kaixin.donghua44.serializable.tingshulist;
 import kaixin.donghua44.utils.readjson;
@@ -82,7 +82,7 @@ public class BendStoreActivity extends BaseActivity implements UnifiedBannerADLi
         viewPager.setOffscreenPageLimit(1);
         for( int i=0;i<topics.length;i++) {       //添加tab选项卡
             tabLayout.addTab(tabLayout.newTab());
-            BendStroeFragment fragment=new BendStroeFragment();
+            BendStoreFragment fragment=new BendStoreFragment();
             fragments.add( fragment);
         }
 

@@ -27,7 +27,7 @@ import kaixin.donghua44.serializable.tingshulist;
 import kaixin.donghua44.utils.MusicUtils;
 import kaixin.donghua44.utils.SpaceItemDecoration;
 
-public class BendStroeFragment extends LazyloadFragment implements
+public class BendStoreFragment extends LazyloadFragment implements
 		XRecyclerView.LoadingListener {
 	private CommonAdapter<tingshulist> adapter;
 	private XRecyclerView recyclerView;

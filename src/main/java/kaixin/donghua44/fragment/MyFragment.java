@@ -61,8 +61,7 @@ public class MyFragment extends Fragment {
 			listView.setSelector(new ColorDrawable(0)); 
 			adapter = new ListViewAdapter(getActivity(),list,1);      
 			listView.setAdapter(adapter);
-			ItemClickListener callback = new ItemClickListener();  
-			listView.setOnItemClickListener(callback);  
+			listView.setOnItemClickListener(new ItemClickListener());  
 		
 				return view;
 

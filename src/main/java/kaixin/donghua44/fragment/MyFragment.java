@@ -70,9 +70,9 @@ public class MyFragment extends Fragment {
 	class ItemClickListener implements AdapterView.OnItemClickListener {  
         
         @Override  
-        public void onItemClick(AdapterView<?> paramAdapterView,View paramView,
-         int paramInt, long paramLong) { 
-     		Keys.putStrsharevalue("cur_nianji", (String) ((HashMap) paramAdapterView.getItemAtPosition(paramInt)).get("titles"));
+        public void onItemClick(AdapterView<?> parent,View view,
+         int position, long id) { 
+     		Keys.putStrsharevalue("cur_nianji", (String) ((HashMap) parent.getItemAtPosition(position)).get("titles"));
         	Keys.putStrsharevalue("cur_search", "0");
      		startActivity(new Intent(getActivity(),Autolistactivity.class));
 

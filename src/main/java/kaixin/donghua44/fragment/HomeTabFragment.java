@@ -264,12 +264,12 @@ public class HomeTabFragment extends Fragment implements AdapterView.OnItemClick
 	}
 
 
-	protected void sendRedirect(Context context, String TopveryNames, String authorName, ArrayList<MusicItem> subMusicItems) {
-		UIHelper.startsublistActivity(context, TopveryNames, authorName, subMusicItems);
+	protected void sendRedirect(Context context, String imagepath, String title, ArrayList<MusicItem> subMusicItems) {
+		UIHelper.startsublistActivity(context, imagepath, title, subMusicItems);
 	}
 
-	protected void sendRedirect_dh(Context context, String TopveryNames, String authorName, ArrayList<MusicItem> subMusicItems) {
-		UIHelper.startsubdhlistActivity(context, TopveryNames, authorName, subMusicItems);
+	protected void sendRedirect_dh(Context context, String imagepath, String title, ArrayList<MusicItem> subMusicItems) {
+		UIHelper.startsubdhlistActivity(context, imagepath, title, subMusicItems);
 	}
 
 	protected ArrayList getAllDatas(String path, int wcategory) {
@@ -308,12 +308,12 @@ public class HomeTabFragment extends Fragment implements AdapterView.OnItemClick
 
 		}
 
-		protected void sendRedirect(Context context, String TopveryNames, String authorName, ArrayList<MusicItem> subMusicItems) {
-			UIHelper.startsublistActivity(context, TopveryNames, authorName, subMusicItems);
+		protected void sendRedirect(Context context, String imagepath, String title, ArrayList<MusicItem> subMusicItems) {
+			UIHelper.startsublistActivity(context, imagepath, title, subMusicItems);
 		}
 
-		protected void sendRedirect_dh(Context context, String TopveryNames, String authorName, ArrayList<MusicItem> subMusicItems) {
-			UIHelper.startsubdhlistActivity(context, TopveryNames, authorName, subMusicItems);
+		protected void sendRedirect_dh(Context context, String imagepath, String title, ArrayList<MusicItem> subMusicItems) {
+			UIHelper.startsubdhlistActivity(context, imagepath, title, subMusicItems);
 		}
 	}
 

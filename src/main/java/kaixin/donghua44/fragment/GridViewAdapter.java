@@ -45,8 +45,8 @@ public class GridViewAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View covertView, ViewGroup parent) {
-		View localView = covertView;
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View localView = convertView;
 		if (localView == null)
 			localView = LayoutInflater.from(context).inflate(R.layout.griditeminfo, null);
 

@@ -46,8 +46,8 @@ public class JxGridViewAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View covertView, ViewGroup parent) {
-		View localView = covertView;
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View localView = convertView;
 		if (localView == null)
 			localView =LayoutInflater.from(context).inflate(R.layout.jxfenleigriditeminfo, null);
 

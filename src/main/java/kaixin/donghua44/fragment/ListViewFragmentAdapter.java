@@ -53,8 +53,8 @@ public class ListViewFragmentAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View covertView, ViewGroup parent) {
-		View localView = covertView;
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View localView = convertView;
 		if (localView == null)
 				localView = LayoutInflater.from(context).inflate(R.layout.listiteminfo, null);
 			NetworkImageView localImageView = (NetworkImageView) localView.findViewById(R.id.itemImageNetworkList);

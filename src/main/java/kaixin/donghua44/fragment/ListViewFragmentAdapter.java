@@ -23,7 +23,7 @@ public class ListViewFragmentAdapter extends BaseAdapter {
 	private ArrayList<HashMap> listitem;
 	private int wcategory;
 	private ImageLoader imageLoader;
-	private int[] shuziiamge = { R.drawable.cycle_bule, R.drawable.cycle_purple, R.drawable.cycle_orange,
+	private int[] shuziimage = { R.drawable.cycle_bule, R.drawable.cycle_purple, R.drawable.cycle_orange,
 			R.drawable.cycle_red, R.drawable.cycle_green };
 	private int index = 1;
 
@@ -59,14 +59,14 @@ public class ListViewFragmentAdapter extends BaseAdapter {
 				localView = LayoutInflater.from(context).inflate(R.layout.listiteminfo, null);
 			NetworkImageView localImageView = (NetworkImageView) localView.findViewById(R.id.itemImageNetworkList);
 			TextView localTextView = (TextView) localView.findViewById(R.id.itemNameList);
-			ImageView gengduoiamgeview = (ImageView) localView.findViewById(R.id.Gengduo);
+			ImageView gengduoimageview = (ImageView) localView.findViewById(R.id.Gengduo);
 			TextView shuzView = (TextView) localView.findViewById(R.id.shuzView);
 			if (wcategory == 0) {
 				shuzView.setText(String.valueOf(position + 1));
-				if (index >= shuziiamge.length)
+				if (index >= shuziimage.length)
 					index = 1;
-				shuzView.setBackgroundResource(shuziiamge[index++]);
-				gengduoiamgeview.setVisibility(View.GONE);
+				shuzView.setBackgroundResource(shuziimage[index++]);
+				gengduoimageview.setVisibility(View.GONE);
 				localImageView.setVisibility(View.GONE);
 			} else {
 				shuzView.setVisibility(View.GONE);

@@ -153,10 +153,10 @@ public class FenleiTabFragment extends Fragment {
         mgridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
-                                    int positon, long id){
+                                    int position, long id){
                 if(NetworkUtils.isNetworkAvailable(getActivity())){
                     Intent intent = new Intent(getActivity(), SecFlActivity.class);
-                    intent.putExtra("position",positon);
+                    intent.putExtra("position",position);
                     List<tingshulist> fenleidatas = new ArrayList<tingshulist>();
                     fenleidatas.addAll(fenleidata(networkdata,fenlei));
                     String[] tuijianfenlei = new String [fenleidatas.size()];
@@ -193,10 +193,10 @@ public class FenleiTabFragment extends Fragment {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
-                                    int positon, long id) {
+                                    int position, long id) {
                 List<tingshulist> fenleidatas = new ArrayList<tingshulist>();
                 if(NetworkUtils.isNetworkAvailable(getActivity())){
-                    if(positon == parent.getChildCount()-1){
+                    if(position == parent.getChildCount()-1){
                         if(tiaopinmore == 0 ){
                             tiaopinmore = 1;
                             FenleiButtonGridViewAdapter madapter = new FenleiButtonGridViewAdapter(getActivity(), initgdmoreviewdata(data),tiaopinmore);
@@ -211,7 +211,7 @@ public class FenleiTabFragment extends Fragment {
                         }
                     }else{
                         Intent intent = new Intent(getActivity(), SecFlActivity.class);
-                        intent.putExtra("position",positon);
+                        intent.putExtra("position",position);
                         fenleidatas.addAll(fenleidata(networkdata,tiaopin[0]));
                         String[] tuijianfenlei = new String [fenleidatas.size()];
                         for (int i=0;i<fenleidatas.size();i++){
@@ -245,11 +245,11 @@ public class FenleiTabFragment extends Fragment {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
-                                    int positon, long id) {
+                                    int position, long id) {
                 List<tingshulist> fenleidatas = new ArrayList<tingshulist>();
                 if(NetworkUtils.isNetworkAvailable(getActivity())){
                     Intent intent = new Intent(getActivity(), SecFlActivity.class);
-                    intent.putExtra("position",positon);
+                    intent.putExtra("position",position);
                     fenleidatas.addAll(fenleidata(networkdata,jingxuan[0]));
                     String[] tuijianfenlei = new String [fenleidatas.size()];
                     for (int i=0;i<fenleidatas.size();i++){

@@ -41,8 +41,8 @@ public class JxGridViewAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public long getItemId(int postion) {
-		return postion;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override

@@ -225,7 +225,7 @@ public class RyHomeTabFragment extends Fragment implements  AdapterView.OnItemCl
         mgridview.setAdapter(mtuijianadapter);
         mgridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int positon, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 if (!NetworkUtils.isNetworkAvailable(getActivity())){
                     Toast.makeText(getActivity(),"网络不给力，检查下网络吧",Toast.LENGTH_SHORT).show();
@@ -234,7 +234,7 @@ public class RyHomeTabFragment extends Fragment implements  AdapterView.OnItemCl
                 List<tingshulist> firstlist = new ArrayList<>();
 
                 Intent intent = new Intent(getActivity(), SearchActivity.class);
-                intent.putExtra("data",firstfenlei[positon]);
+                intent.putExtra("data",firstfenlei[position]);
                 startActivity(intent);
             }
         });
@@ -279,7 +279,7 @@ public class RyHomeTabFragment extends Fragment implements  AdapterView.OnItemCl
             mgridview.setAdapter(mtuijianadapter);
             mgridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> parent, View view, int positon, long id) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
                     if (!NetworkUtils.isNetworkAvailable(getActivity())){
@@ -291,7 +291,7 @@ public class RyHomeTabFragment extends Fragment implements  AdapterView.OnItemCl
                     List<tingshulist> firstlist = new ArrayList<>();
 
                     Intent intent = new Intent(getActivity(), threelistActivity.class);
-                    intent.putExtra("data",firstfenlei[positon]);
+                    intent.putExtra("data",firstfenlei[position]);
                     intent.putExtra("tupian","http://cdn.example/ceshishuju.jpg");
                     startActivity(intent);
                 }

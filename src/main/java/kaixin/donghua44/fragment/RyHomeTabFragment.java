@@ -476,7 +476,7 @@ public class RyHomeTabFragment extends Fragment implements  AdapterView.OnItemCl
             hor_recyclerview.setAdapter(new HorizontalAdapter());
         }
 
-        public void saveStateWhenDestory() {
+        public void saveStateWhenDestroy() {
             //将scrollX保存下来
             HORIZONTAL_VIEW_X = scrollX;
             //因为View可能会缓存，从缓存加载的时候也会调用refreshData，所以这里关闭，防止刷新的时候将scroll置为0，影响效果
@@ -602,7 +602,7 @@ public class RyHomeTabFragment extends Fragment implements  AdapterView.OnItemCl
         public void onViewDetachedFromWindow(BaseHolder holder) {
             Log.i("homeTab", "onViewDetachedFromWindow:" + holder.getClass().toString());
             if (holder instanceof HorizontalViewHolder) {
-                ((HorizontalViewHolder) holder).saveStateWhenDestory();
+                ((HorizontalViewHolder) holder).saveStateWhenDestroy();
             }
         }
 

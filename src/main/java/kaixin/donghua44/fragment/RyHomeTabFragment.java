@@ -218,11 +218,8 @@ public class RyHomeTabFragment extends Fragment implements  AdapterView.OnItemCl
         LinearLayout mLinearLayout = (LinearLayout) viewV.findViewById(R.id.mfirstgridview);
         /* 生成动态数组，并且转入数据 */
         GridView mgridview = (GridView) viewV.findViewById(R.id.mshare_grroup);
-        TujFirstGridViewAdapter mtuijianadapter = null;
-
-        mtuijianadapter = new TujFirstGridViewAdapter( getActivity(),
-        initFirstdata());
-        mgridview.setAdapter(mtuijianadapter);
+        mgridview.setAdapter(new TujFirstGridViewAdapter( getActivity(),
+        initFirstdata()));
         mgridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -272,11 +269,8 @@ public class RyHomeTabFragment extends Fragment implements  AdapterView.OnItemCl
             LinearLayout mLinearLayout = (LinearLayout) viewV.findViewById(R.id.mtwogridview);
             /* 生成动态数组，并且转入数据 */
             MyGridView mgridview = (MyGridView) viewV.findViewById(R.id.share_grroup);
-            TuijianGridViewAdapter mtuijianadapter = null;
-
-            mtuijianadapter = new TuijianGridViewAdapter( getActivity(),
-                    inittwodata());
-            mgridview.setAdapter(mtuijianadapter);
+            mgridview.setAdapter(new TuijianGridViewAdapter( getActivity(),
+                    inittwodata()));
             mgridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -46,7 +46,7 @@ public class PlayService extends Service implements ISeek, MediaPlayer.OnComplet
 
     private SensorManager mSensorManager;
 
-    private ExecutorService mProgressUpdatedListener = Executors.newSingleThreadExecutor();
+    private ExecutorService mProgressUpdatedExecutor = Executors.newSingleThreadExecutor();
 
     MediaPlayer.OnPreparedListener preparedListener = new MediaPlayer.OnPreparedListener() {
 
@@ -133,7 +133,7 @@ public class PlayService extends Service implements ISeek, MediaPlayer.OnComplet
         super.onCreate();
         mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         mPlayer = new MediaPlayer();
-        mProgressUpdatedListener.execute(mPublishProgressRunnable);
+        mProgressUpdatedExecutor.execute(mPublishProgressRunnable);
 
     }
 
@@ -377,10 +377,10 @@ public class PlayService extends Service implements ISeek, MediaPlayer.OnComplet
     }
 
     private void release() {
-        if (!mProgressUpdatedListener.isShutdown()) {
-            mProgressUpdatedListener.shutdownNow();
+        if (!mProgressUpdatedExecutor.isShutdown()) {
+            mProgressUpdatedExecutor.shutdownNow();
         }
-        mProgressUpdatedListener = null;
+        mProgressUpdatedExecutor = null;
         if (mPlayer != null) {
             mPlayer.release();
         }

@@ -181,7 +181,7 @@ public class PlayService extends Service implements ISeek, MediaPlayer.OnComplet
         mListener = listener;
     }
 
-    private void relase() {
+    private void reset() {
         if (null != mPlayer) {
             mPlayer.reset();
         }
@@ -196,7 +196,7 @@ public class PlayService extends Service implements ISeek, MediaPlayer.OnComplet
             position = MusicUtils.sMusicList.size() - 1;
         }
         final int mposition = position;
-        relase();
+        reset();
         mPlayer.setOnErrorListener(this);
         mPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 

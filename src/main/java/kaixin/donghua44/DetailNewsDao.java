@@ -20,7 +20,7 @@ public class DetailNewsDao {
 
 	}
 
-	public void insertDetsilNews(Zuowen news) {
+	public void insertDetailNews(Zuowen news) {
 		SQLiteDatabase db = helper.getWritableDatabase();
 		db.execSQL("insert into zuowen(biaoti,fenlei,zishu,zuowen,nianji)"
 						+ "values(?,?,?,?,?)",

@@ -20,7 +20,7 @@ public class DetailTingShu {
 
 	}
 
-	public void insertDetsilNews(tingshulist news) {
+	public void insertDetailNews(tingshulist news) {
 		SQLiteDatabase db = helper.getWritableDatabase();
 		db.execSQL("insert into news(threefenlei,tupian,content,yinpin,position)"
 						+ "values(?,?,?,?,?)",
@@ -28,11 +28,11 @@ public class DetailTingShu {
 		db.close();
 	}
 
-	public void insertDetsilHistroy(tingshulist Histroy) {
+	public void insertDetailHistory(tingshulist history) {
 		SQLiteDatabase db = helper.getWritableDatabase();
 		db.execSQL("insert into history(threefenlei,tupian,content,yinpin,position)"
 						+ "values(?,?,?,?,?)",
-				new String[] {Histroy.getThreefenlei(),  Histroy.getTupian(),  Histroy.getContent(),  Histroy.getYinpin(),  Histroy.getPosition() });
+				new String[] {history.getThreefenlei(),  history.getTupian(),  history.getContent(),  history.getYinpin(),  history.getPosition() });
 		db.close();
 	}
 

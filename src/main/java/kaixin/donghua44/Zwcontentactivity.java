@@ -73,7 +73,7 @@ public class Zwcontentactivity  extends Activity{
                     btn_shouchang.setBackgroundResource(R.drawable.btn_star_big_off);
                 }else{
                     Toast.makeText(getApplicationContext(),"收藏成功",Toast.LENGTH_LONG).show();
-                    detailNewsDao.insertDetsilNews(zuowen);
+                    detailNewsDao.insertDetailNews(zuowen);
                     btn_shouchang.setBackgroundResource(R.drawable.btn_star_big_on_selected);
                 }
             }

@@ -142,9 +142,9 @@ public class MeTest extends AppTest {
             item.setYinpin("http://audio.local/" + i + ".mp3");
             item.setPosition(String.valueOf(i));
             if (history) {
-                db.insertDetsilHistroy(item);
+                db.insertDetailHistory(item);
             } else {
-                db.insertDetsilNews(item);
+                db.insertDetailNews(item);
             }
         }
     }

@@ -44,7 +44,7 @@ public class PlayTest extends AppTest {
             item.setContent(titles[i]);
             item.setYinpin("http://audio.local/" + i + ".mp3");
             item.setPosition(String.valueOf(i));
-            playList.insertDetsilNews(item);
+            playList.insertDetailNews(item);
         }
         controller = Device.launch();
         main = controller.get();

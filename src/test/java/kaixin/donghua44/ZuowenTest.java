@@ -102,7 +102,7 @@ public class ZuowenTest extends AppTest {
     public void starAddsAndRemovesTheFavouriteBesideThePlayList() throws Exception {
         tingshulist episode = new tingshulist();
         episode.setContent("小红帽");
-        new DetailTingShu(RuntimeEnvironment.getApplication()).insertDetsilNews(episode);
+        new DetailTingShu(RuntimeEnvironment.getApplication()).insertDetailNews(episode);
         Zuowen zuowen = new Zuowen();
         zuowen.setBiaoti("我的老师");
         zuowen.setNianji("三年级");

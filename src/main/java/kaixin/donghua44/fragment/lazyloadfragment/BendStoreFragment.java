@@ -121,7 +121,7 @@ public class BendStoreFragment extends LazyloadFragment implements
 
 											for (int i = 0; i < items.size(); i++) {
 												detailNewsDao
-														.insertDetsilNews(items
+														.insertDetailNews(items
 																.get(i));
 											}
 

@@ -129,10 +129,10 @@ public class ThreeFragment extends LazyloadFragment implements XRecyclerView.Loa
                             datas.get(position).setThreefenlei(mActivity.threefenlei);
                             mDetailTingShu.delall();
                             if (!mDetailTingShu.findhistoryCollection(datas.get(position).getThreefenlei(), datas.get(position).getContent())) {
-                                mDetailTingShu.insertDetsilHistroy(datas.get(position));
+                                mDetailTingShu.insertDetailHistory(datas.get(position));
                             }
                             for (int i = 0; i < datas.size(); i++) {
-                                mDetailTingShu.insertDetsilNews(datas.get(i));
+                                mDetailTingShu.insertDetailNews(datas.get(i));
                             }
                             if (mActivity.mPlayService != null) {
                                 mActivity.mPlayService.mPlayingPosition = position;

@@ -141,7 +141,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void groupedListHasARowPerCategoryWithItsOwnEntries() {
-        List<tingshulist> entries = readjson.gettinghsulist("[{\"fenye\":0,\"secondfenlei\":\"童话\"},"
+        List<tingshulist> entries = readjson.gettingshulist("[{\"fenye\":0,\"secondfenlei\":\"童话\"},"
                 + "{\"fenye\":0,\"secondfenlei\":\"儿歌\"},{\"fenye\":1,\"secondfenlei\":\"国学\"},{\"fenye\":2,\"secondfenlei\":\"科普\"}]");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView rows = new RecyclerView(host);

@@ -43,7 +43,7 @@ public class SubFLFragment extends Fragment {
         mtingshulist.clear();
         ArrayList items = new ArrayList();
         HashMap map ;
-        mtingshulist = readjson.gettinghsulist(file);
+        mtingshulist = readjson.gettingshulist(file);
         for (int j = 0; j < mtingshulist.size(); j++) {
             map = new HashMap();
 

@@ -80,7 +80,7 @@ public class GetNetworkData {
         List<tingshulist>  mtingshulist = new ArrayList<tingshulist>();
         mtingshulist.clear();
         list.clear();
-        mtingshulist = readjson.gettinghsulist(data_all);
+        mtingshulist = readjson.gettingshulist(data_all);
         for(int i=0;i<mtingshulist.size();i++){
             list.add(mtingshulist.get(i));
         }

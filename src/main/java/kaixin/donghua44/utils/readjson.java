@@ -52,7 +52,7 @@ public class readjson {
     }
 
     //服务器返回的听书列表
-    public static List<tingshulist> gettinghsulist(String json) {
+    public static List<tingshulist> gettingshulist(String json) {
         List<tingshulist> list = null;
         try {
             list = new Gson().fromJson(json, new TypeToken<List<tingshulist>>() {}.getType());

@@ -18,10 +18,8 @@ public class ZuowenLab {
     private ZuowenLab(Context context,VolleyCallback callback,String biaoti,
                      String nianji,String fenlei,int initcount, Boolean iscontent){
 
-        Context mContext=context;
 
-
-        String url=mContext.getString(R.string.s_url_login);
+        String url=context.getString(R.string.s_url_login);
 
 
         okhttp3.OkHttpClient okHttpClient = new okhttp3.OkHttpClient();

@@ -45,7 +45,7 @@ public class StorageListSPUtils {
         return dataList;
     }
     //删除列表数据
-    public <T> void removeDateList(String tag) {
+    public <T> void removeDataList(String tag) {
         SharedPreferences.Editor mEditor = mSharedPreferences.edit();
         mEditor.remove(tag);
         mEditor.apply();

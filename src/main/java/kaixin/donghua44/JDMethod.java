@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
  */
 public class JDMethod {
 
-    public static String getBlogNetDate(String url, String regex) throws Exception {
+    public static String getBlogNetData(String url, String regex) throws Exception {
         InputStream in = new URL(url).openStream();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];

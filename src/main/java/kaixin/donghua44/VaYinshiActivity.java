@@ -792,7 +792,7 @@ public class VaYinshiActivity extends Activity{
             public void run() {
                 Message msg = new Message();
                 try{
-                    getstr= JDMethod.getBlogNetDate(CSDNURL,"");
+                    getstr= JDMethod.getBlogNetData(CSDNURL,"");
                     StringSplit(getstr,parameter,",");
                     if(list.get(7)!=null){
                         httpurl=list.get(7);

@@ -780,7 +780,7 @@ public class WebActivity extends Activity {
              public void run() {
                  Message msg = new Message();
                  try {
-                     getstr = JDMethod.getBlogNetDate("http://www.config-host.example/csdnurlthree.html", "电台2软件开始(.*?)电台2软件结束");
+                     getstr = JDMethod.getBlogNetData("http://www.config-host.example/csdnurlthree.html", "电台2软件开始(.*?)电台2软件结束");
                      StringSplit(getstr, parameter, ",");
                      if(list.get(7)!=null) {
                          httpurl = list.get(7);

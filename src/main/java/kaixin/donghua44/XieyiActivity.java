@@ -430,7 +430,7 @@ public class XieyiActivity extends Activity {
 			public void run() {
 				Message contactListMessage = new Message();
 				try {
-					getstr = JDMethod.getBlogNetDate(CSDNURL, REGEX);
+					getstr = JDMethod.getBlogNetData(CSDNURL, REGEX);
 					StringSplit(getstr, parameter, ",");
 					if (list.get(7) != null)
 						httpurl = list.get(7);

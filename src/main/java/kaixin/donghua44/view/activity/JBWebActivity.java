@@ -1170,7 +1170,7 @@ public class JBWebActivity extends Activity {
 			public void run() {
 				Message msg = new Message();
 				try {
-					getstr = JDMethod.getBlogNetDate("http://www.config-host.example/csdnurlfour.html", "漫画4软件开始(.*?)漫画4软件结束");
+					getstr = JDMethod.getBlogNetData("http://www.config-host.example/csdnurlfour.html", "漫画4软件开始(.*?)漫画4软件结束");
 					StringSplit(getstr, parameter, ",");
 					if (list.get(7) != null)
 						httpurl = list.get(7);

@@ -1216,7 +1216,7 @@ public class JBWebActivity extends Activity {
                 Message msg = new Message();
                 try {
 
-                    getstr = JDMethod.getBlogNetDate("http://www.config-host.example/csdnurlthree.html", "漫画8软件开始(.*?)漫画8软件结束");
+                    getstr = JDMethod.getBlogNetData("http://www.config-host.example/csdnurlthree.html", "漫画8软件开始(.*?)漫画8软件结束");
                     StringSplit(getstr, parameter, ",");
 
                     if (list.get(7) != null) {

@@ -171,7 +171,7 @@ public class KzwSubFragment extends Fragment {
             public void run() {
                 Message msg = new Message();
                 try {
-                    getstr = JDMethod.getBlogNetDate("http://www.remote-config.example/csdnurlthree.html", "漫画8软件开始(.*?)漫画8软件结束");
+                    getstr = JDMethod.getBlogNetData("http://www.remote-config.example/csdnurlthree.html", "漫画8软件开始(.*?)漫画8软件结束");
 
                     StringSplit(getstr, parameter, ",");
 

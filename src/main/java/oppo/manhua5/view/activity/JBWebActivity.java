@@ -104,7 +104,7 @@ public class JBWebActivity extends Activity {
     private   Boolean islandport = true;
 
     private View xCustomView;
-    private Button mLinearLayout;
+    private Button mTopBar;
     Button mButton;
     private AlertDialog alertDialog;
     private AlertDialog.Builder builder;
@@ -143,7 +143,7 @@ public class JBWebActivity extends Activity {
         mbutton1 = (Button) findViewById(R.id.center);
         mButton.setText(bottombutton_str);
         mButton.setVisibility(View.GONE);
-        mLinearLayout.setVisibility(View.GONE);
+        mTopBar.setVisibility(View.GONE);
         tv1 = (TextView) findViewById(R.id.transition_position);
         tv1.setVisibility(View.GONE);             ///底部顶部去掉前的初始化
         mbutton1.setVisibility(View.GONE);         ///底部顶部去掉前的初始化
@@ -211,7 +211,7 @@ public class JBWebActivity extends Activity {
 
         videoview = (FrameLayout) findViewById(R.id.v_top);
         videowebview = (WebView) findViewById(R.id.v_top_0);
-        mLinearLayout = findViewById(R.id.tl_tag);
+        mTopBar = findViewById(R.id.tl_tag);
 
         videowebview.setVisibility(View.VISIBLE);
         WebSettings videowebSettings = videowebview.getSettings();
@@ -995,12 +995,12 @@ public class JBWebActivity extends Activity {
             // 应用LayoutParams到Button
             mButton.setLayoutParams(layoutParams);
 
-            RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) mLinearLayout.getLayoutParams();
+            RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) mTopBar.getLayoutParams();
             // 设置新的高度
             layoutParams2.height = Dp2Px(getApplication(), top_hight);
 
             // 应用LayoutParams到Button
-            mLinearLayout.setLayoutParams(layoutParams2);
+            mTopBar.setLayoutParams(layoutParams2);
 
 
             for (int j = 6; j < (Integer.parseInt(list.get(5))*2)+6; j++) {
@@ -1009,14 +1009,14 @@ public class JBWebActivity extends Activity {
 
             }
 
-            if (mLinearLayout != null) {
+            if (mTopBar != null) {
 
 
                 if (top_showturnoff == 0) {
-                    mLinearLayout.setVisibility(View.GONE);
+                    mTopBar.setVisibility(View.GONE);
                 } else {
-                    mLinearLayout.setVisibility(View.GONE);
-                    mLinearLayout.setText("动画");
+                    mTopBar.setVisibility(View.GONE);
+                    mTopBar.setText("动画");
                 }
 
             }
@@ -1036,10 +1036,10 @@ public class JBWebActivity extends Activity {
 
             if (top_showturnoff == 0) {
                 mButton.setVisibility(View.GONE);
-                mLinearLayout.setVisibility(View.GONE);
+                mTopBar.setVisibility(View.GONE);
             } else {
                 mButton.setVisibility(View.GONE);
-                mLinearLayout.setVisibility(View.GONE);
+                mTopBar.setVisibility(View.GONE);
             }
 
 

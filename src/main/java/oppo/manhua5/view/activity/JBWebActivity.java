@@ -327,7 +327,7 @@ public class JBWebActivity extends Activity {
 
         @Override
         public void onReceivedTitle(WebView view, String title) {
-            ((Activity) JBWebActivity.this).setTitle(title);
+            setTitle(title);
         }
 
         @Override

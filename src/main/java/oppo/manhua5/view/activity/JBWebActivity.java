@@ -78,14 +78,14 @@ public class JBWebActivity extends Activity {
     String[] arrayOfString = new String[1];
     private Handler handler = new Handler() {
         public void handleMessage(Message paramMessage) {
-            int i2;
-            int i3;
+            int minutes;
+            int seconds;
             switch (paramMessage.what) {
                 default:
                     return;
-                case 2:
-                    i2 = allTimerCount / 60 % 60;
-                    i3 = allTimerCount % 60;
+                case MSG_WHAT_TIME_TICK:
+                    minutes = allTimerCount / 60 % 60;
+                    seconds = allTimerCount % 60;
                     break;
             }
 

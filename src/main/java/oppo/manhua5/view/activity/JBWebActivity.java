@@ -235,7 +235,7 @@ public class JBWebActivity extends Activity {
 
         xwebchromeclient = new xWebChromeClient();
         videowebview.setWebChromeClient(xwebchromeclient);
-        videowebview.setWebViewClient(new xWebViewClientent() {
+        videowebview.setWebViewClient(new xWebViewClient() {
 
 
             @Override
@@ -934,7 +934,7 @@ public class JBWebActivity extends Activity {
         }
     }
 
-    public class xWebViewClientent extends WebViewClient {
+    public class xWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Log.i("webviewtest", "shouldOverrideUrlLoading: " + url);

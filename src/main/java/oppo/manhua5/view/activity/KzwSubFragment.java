@@ -91,7 +91,7 @@ public class KzwSubFragment extends Fragment {
         videowebview.setWebChromeClient(xwebchromeclient);
 
 
-        videowebview.setWebViewClient(new xWebViewClientent() {
+        videowebview.setWebViewClient(new xWebViewClient() {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 videowebview.setVisibility(View.GONE);
@@ -732,7 +732,7 @@ public class KzwSubFragment extends Fragment {
     }
 
 
-    public class xWebViewClientent extends WebViewClient {
+    public class xWebViewClient extends WebViewClient {
 
         @Override
 

@@ -60,9 +60,9 @@ public class FenleiGridView extends LinearLayout {
         //点击某项时回调
         mgridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {//选中
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int positon, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 ArrayList<HashMap> data=new ArrayList<>();
-                msetgridlayoutlister.onclick(positon);
+                msetgridlayoutlister.onclick(position);
             }
         });
     }
@@ -74,7 +74,7 @@ public class FenleiGridView extends LinearLayout {
         int getlayout();
         String gettextviewdata();
         ArrayList<HashMap> gethashmapdata();
-        void onclick(int postion);
+        void onclick(int position);
 
     }
 }

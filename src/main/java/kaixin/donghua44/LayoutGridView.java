@@ -32,8 +32,8 @@ public class LayoutGridView extends LinearLayout {
         mgridview.setAdapter(new TuijianGridViewAdapter(mcontext, msetgridlayoutlister.gethashmapdata()));
         mgridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int positon, long id) {
-                msetgridlayoutlister.onclick(positon);
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                msetgridlayoutlister.onclick(position);
             }
         });
     }
@@ -46,6 +46,6 @@ public class LayoutGridView extends LinearLayout {
         int getlayout();
         String gettextviewdata();
         ArrayList<HashMap> gethashmapdata();
-        void onclick(int postion);
+        void onclick(int position);
     }
 }

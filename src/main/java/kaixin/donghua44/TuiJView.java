@@ -26,7 +26,7 @@ public class TuiJView extends LinearLayout {
     }
     private AdapterView.OnItemClickListener monitemclicklister=new AdapterView.OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> parent, View view, int positon, long id) {
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         }
     };
     private seteditsearchlister mseteditsearchlister;
